@@ -1,0 +1,8 @@
+package com.zenmeto.distribution.components.push;
+
+/**
+ * Mvp View.
+ */
+public interface MvpView {
+
+}

@@ -1,0 +1,28 @@
+package com.zenmeto.distribution.mvp.contract
+
+import com.zenmeto.distribution.mvp.model.BankListModel
+import com.jess.arms.mvp.IModel
+import com.jess.arms.mvp.IView
+
+/**
+ * Bank card binding screen; the view needs both navigation back and the bank list.
+ */
+interface BindBankCardContract {
+    //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文本消息
+    interface View : IView {
+        /**
+         * Closes or leaves the screen, called once binding is done.
+         */
+        fun backView()
+
+        /**
+         * Fills the bank choices; an empty list leaves nothing to select.
+         */
+        fun setBankList(bankList: List<BankListModel>)
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model : IModel {
+
+    }
+}

@@ -1,0 +1,49 @@
+package com.zenmeto.distribution.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injected Gson and Application fields of an already constructed BindBankCardModel.
+ */
+public final class BindBankCardModel_MembersInjector implements MembersInjector<BindBankCardModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public BindBankCardModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<BindBankCardModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new BindBankCardModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Each call pulls fresh values from the providers and overwrites the current field values.
+   */
+  @Override
+  public void injectMembers(BindBankCardModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so it must stay visible from this package.
+   */
+  public static void injectMGson(BindBankCardModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(BindBankCardModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,62 @@
+package com.zenmeto.distribution.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a ChildSquareList2Model on each get() call, with no caching of its own, so any scoping
+ * comes from the component that wraps this factory.
+ */
+public final class ChildSquareList2Model_Factory implements Factory<ChildSquareList2Model> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public ChildSquareList2Model_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public ChildSquareList2Model get() {
+    return provideInstance(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  public static ChildSquareList2Model provideInstance(
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    // The repository manager goes in through the constructor; Gson and Application are assigned
+    // only after construction, so the constructor must not read mGson or mApplication.
+    ChildSquareList2Model instance = new ChildSquareList2Model(repositoryManagerProvider.get());
+    // Uses the MembersInjector's static setters so field injection stays in one place; renaming
+    // the model's fields means changing both classes.
+    ChildSquareList2Model_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    ChildSquareList2Model_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static ChildSquareList2Model_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new ChildSquareList2Model_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Constructs the model without field injection; mGson and mApplication stay null until something
+   * injects them.
+   */
+  public static ChildSquareList2Model newChildSquareList2Model(IRepositoryManager repositoryManager) {
+    return new ChildSquareList2Model(repositoryManager);
+  }
+}

@@ -1,0 +1,47 @@
+package com.zenmeto.distribution.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the Gson and Application fields of a ChildSquareList_2Model that has already been
+ * constructed.
+ */
+public final class ChildSquareList_2Model_MembersInjector implements MembersInjector<ChildSquareList_2Model> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public ChildSquareList_2Model_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<ChildSquareList_2Model> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new ChildSquareList_2Model_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(ChildSquareList_2Model instance) {
+    // Each call asks the providers again, so an unscoped provider hands a fresh object to every
+    // injected instance.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  public static void injectMGson(ChildSquareList_2Model instance, Gson mGson) {
+    // Writes the field directly, so mGson must stay visible to this package, meaning not private.
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(ChildSquareList_2Model instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

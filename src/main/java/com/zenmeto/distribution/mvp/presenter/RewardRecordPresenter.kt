@@ -1,0 +1,37 @@
+package com.zenmeto.distribution.mvp.presenter
+
+import android.app.Application
+
+import com.zenmeto.distribution.mvp.contract.RewardRecordContract
+import com.jess.arms.di.scope.ActivityScope
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
+import com.jess.arms.mvp.BasePresenter
+
+import javax.inject.Inject
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler
+
+/**
+ * Holds only injected collaborators; onDestroy only defers to BasePresenter, whose cleanup must
+ * still run.
+ */
+@ActivityScope
+class RewardRecordPresenter @Inject constructor(model: RewardRecordContract.Model, rootView: RewardRecordContract.View) : BasePresenter<RewardRecordContract.Model, RewardRecordContract.View>(model, rootView) {
+    @Inject
+    lateinit var mErrorHandler: RxErrorHandler
+
+    @Inject
+    lateinit var mApplication: Application
+
+    @Inject
+    lateinit var mImageLoader: ImageLoader
+
+    @Inject
+    lateinit var mAppManager: AppManager
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+}
