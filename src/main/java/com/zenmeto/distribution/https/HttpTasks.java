@@ -46,7 +46,6 @@ import com.zenmeto.distribution.model.MyGoodsListModel;
 import com.zenmeto.distribution.model.MyScoreModel;
 import com.zenmeto.distribution.model.MyScoresModel;
 import com.zenmeto.distribution.model.NewBannerModel;
-import com.zenmeto.distribution.model.NewTokenModel;
 import com.zenmeto.distribution.model.OrderListModel;
 import com.zenmeto.distribution.model.OrderModel;
 import com.zenmeto.distribution.model.OrderNumModel;
@@ -2307,7 +2306,7 @@ public class HttpTasks {
             public void onResponse(ResultModel response) {
                 Gson gson = new Gson();
                 String json = gson.toJson(response.getData());
-                NewTokenModel tokenModel = gson.fromJson(json, NewTokenModel.class);
+                TempTokenModel tokenModel = gson.fromJson(json, TempTokenModel.class);
 
                 msg.what = 10002;
                 msg.obj = tokenModel;
@@ -2346,7 +2345,7 @@ public class HttpTasks {
                 String json = gson.toJson(response.getData());
                 MLogHelper.json("phone_login-- onResponse", json);
 
-                NewTokenModel tokenModel = gson.fromJson(json, NewTokenModel.class);
+                TempTokenModel tokenModel = gson.fromJson(json, TempTokenModel.class);
                 msg.what = 10004;
                 msg.obj = tokenModel;
                 handler.sendMessage(msg);
@@ -2384,7 +2383,7 @@ public class HttpTasks {
                 String json = gson.toJson(response.getData());
                 MLogHelper.json("phone_login-- onResponse", json);
 
-                NewTokenModel tokenModel = gson.fromJson(json, NewTokenModel.class);
+                TempTokenModel tokenModel = gson.fromJson(json, TempTokenModel.class);
                 msg.what = 10004;
                 msg.obj = tokenModel;
                 handler.sendMessage(msg);

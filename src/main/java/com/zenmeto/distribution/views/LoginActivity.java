@@ -35,7 +35,6 @@ import com.zenmeto.distribution.fragment.NullFragment;
 import com.zenmeto.distribution.https.HttpApi;
 import com.zenmeto.distribution.https.HttpTasks;
 import com.zenmeto.distribution.https.NetWorkModel;
-import com.zenmeto.distribution.model.NewTokenModel;
 import com.zenmeto.distribution.model.UserModel;
 import com.zenmeto.distribution.mvp.model.entity.TempTokenModel;
 import com.zenmeto.distribution.wxapi.WXEntryActivity;
@@ -207,7 +206,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                     break;
                 // new token received: store it and load the user profile
                 case 10004:
-                    NewTokenModel mode = (NewTokenModel) msg.obj;
+                    TempTokenModel mode = (TempTokenModel) msg.obj;
                     SPHelper.put(mActivity, "token", mode.getToken());
                     Toast.makeText(mContext, "登录成功", Toast.LENGTH_SHORT).show();
                     saveUserModel(mode.getToken());

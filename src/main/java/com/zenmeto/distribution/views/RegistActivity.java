@@ -28,7 +28,7 @@ import com.zenmeto.distribution.R;
 import com.zenmeto.distribution.https.HttpApi;
 import com.zenmeto.distribution.https.HttpTasks;
 import com.zenmeto.distribution.https.NetWorkModel;
-import com.zenmeto.distribution.model.NewTokenModel;
+import com.zenmeto.distribution.mvp.model.entity.TempTokenModel;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -144,11 +144,11 @@ public class RegistActivity extends BaseActivity implements View.OnClickListener
                     }
                     break;
                 // The codes 10000, 10001 and 10002 are what HttpTasks sends back on this handler;
-                // on success msg.obj must be a NewTokenModel.
+                // on success msg.obj must be a TempTokenModel.
                 case 10002://注册成功
                     MToastHelper.showShort(mActivity,
                             "注册成功");
-                    NewTokenModel refArrayList = (NewTokenModel) msg.obj;
+                    TempTokenModel refArrayList = (TempTokenModel) msg.obj;
                     // The token is saved before the user-info request, so the next screen finds it
                     // even if that request fails.
                     SPHelper.put(RegistActivity.this, "token", refArrayList.getToken());

@@ -82,7 +82,7 @@ class MyFansPresenter @Inject constructor(model: MyFansContract.Model, rootView:
         val ob = Observable.create<Any>{
             // every selected entry is applied; a later one overwrites an earlier one of the same kind
             for(i in data.indices){
-                if(data[i].isSelect){
+                if(data[i].select){
                     // The names here must match the display names of the filter entries exactly; a
                     // selected entry with any other name is ignored.
                     when(data[i].name){

@@ -102,7 +102,7 @@ class AccountDetailActivity : BaseActivity<AccountDetailPresenter>(), AccountDet
         adapter.setEmptyView(R.layout.adapter_empty, rv_account_detail)
     }
 
-    override fun updateData(a: List<AccountDetailEntity>) {
+    override fun updateData(a: MutableList<AccountDetailEntity>) {
         // With per_page = 10, page 1 replaces everything with up to 10 rows, and page 3 appends
         // rows 21 to 30 after the first two pages.
         if (pageNo == 1) {

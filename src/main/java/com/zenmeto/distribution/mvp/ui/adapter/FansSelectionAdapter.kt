@@ -37,7 +37,7 @@ class FansSelectionAdapter(infos: List<FansSelectEntity>) : DefaultAdapter<FansS
 
             // Only one of the pair is visible at a time; the selected state swaps which button is
             // shown instead of restyling a single one.
-            if(item.isSelect()){
+            if(item.select){
 
                 holder.getButton(R.id.btn_option_select).visibility = View.VISIBLE
                 holder.getButton(R.id.btn_option_normal).visibility = View.GONE

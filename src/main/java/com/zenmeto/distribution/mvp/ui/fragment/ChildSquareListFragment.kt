@@ -112,7 +112,7 @@ class ChildSquareListFragment : BaseFragment<ChildSquareListPresenter>(), ChildS
         popupWindow.showAtLocation(all_child_square_list_root, Gravity.CENTER, 0, 0)
     }
 
-    override fun updateView(list: List<ShrimpTrendsEntity>) {
+    override fun updateView(list: MutableList<ShrimpTrendsEntity>) {
     }
 
     override fun killMyself() {

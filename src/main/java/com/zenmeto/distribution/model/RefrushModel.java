@@ -1,0 +1,7 @@
+package com.zenmeto.distribution.model;
+
+/**
+ * EventBus event: the unread count must be loaded again.
+ */
+public class RefrushModel {
+}

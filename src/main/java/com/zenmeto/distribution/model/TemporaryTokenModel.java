@@ -1,0 +1,18 @@
+package com.zenmeto.distribution.model;
+
+import java.io.Serializable;
+
+/**
+ * 游客token
+ */
+public class TemporaryTokenModel implements Serializable {
+    private String access_token;
+
+    public String getAccess_token() {
+        return access_token;
+    }
+
+    public void setAccess_token(String access_token) {
+        this.access_token = access_token;
+    }
+}
