@@ -6,12 +6,12 @@ package com.zenmeto.distribution.https;
  * Each field is still independent, so editing one never changes the others that share its value.
  */
 public class HttpApi {
-    public static final String baseUrl = "https://api.shop.example";
+    public static final String baseUrl = System.getProperty("distribution.api", "https://api.shop.example");
     /**
-     * This uses plain http and a different host from baseUrl. No constant in this class is built
+     * By default this uses plain http and a different host from baseUrl. No constant in this class is built
      * from it, so changing it leaves every endpoint below untouched.
      */
-    public static final String baseH5Url = "http://shop.example";
+    public static final String baseH5Url = System.getProperty("distribution.h5", "http://shop.example");
 
     /**
      * This is an instance field, while every URL here is static. Reading the URLs never needs an

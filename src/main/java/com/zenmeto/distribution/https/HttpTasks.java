@@ -97,7 +97,7 @@ public class HttpTasks {
 
     //获取微信登录信息
     public static void getWXLoginInfo(String code,final Handler mHandler) {
-        String url = "https://api.weixin.qq.com/sns/oauth2/access_token" +
+        String url = System.getProperty("distribution.wxapi", "https://api.weixin.qq.com") + "/sns/oauth2/access_token" +
                 "?appid=" + "YOUR_WX_APP_ID" +
                 "&secret=" + "YOUR_WX_APP_SECRET" +
                 "&code=" + code +
@@ -131,7 +131,7 @@ public class HttpTasks {
      * 根据access_token和openid获取微信个人信息
      */
     private static void getWXLoginUserInfo(String accessToken, String openId, final Handler mHandler) {
-        String getUserInfoUrl = "https://api.weixin.qq.com/sns/userinfo?access_token=" + accessToken + "&openid=" + openId;
+        String getUserInfoUrl = System.getProperty("distribution.wxapi", "https://api.weixin.qq.com") + "/sns/userinfo?access_token=" + accessToken + "&openid=" + openId;
         OkHttpClient client = new OkHttpClient();
         Request request = new Request.Builder()
                 .url(getUserInfoUrl)
