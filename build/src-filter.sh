@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Copies the sources that build into <target>/build-src/{main,stubs}, leaving out each file named in
 # build/not-yet-built.txt (paths from the project root; # starts a comment). kapt gets the same copy
-# in <target>/kapt-java-src without the checked-in Dagger output, which kapt would generate again.
+# in <target>/kapt-java-src without the checked-in Dagger output of src/main/java, which kapt would
+# generate again; the stubs keep theirs, so that kapt sees it and does not write it again.
 set -euo pipefail
 base=$1; target=$2
 list="$base/build/not-yet-built.txt"
@@ -20,4 +21,4 @@ if [ -f "$list" ]; then
   done
 fi
 cp -r "$target/build-src/main" "$target/build-src/stubs" "$target/kapt-java-src/"
-find "$target/kapt-java-src" \( -name '*_Factory.java' -o -name '*_MembersInjector.java' \) -delete
+find "$target/kapt-java-src/main" \( -name '*_Factory.java' -o -name '*Module_Provide*Factory.java' -o -name '*_MembersInjector.java' \) -delete

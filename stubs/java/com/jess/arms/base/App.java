@@ -1,0 +1,9 @@
+// This project's replacement for the MVPArms API: the Application that holds the AppComponent.
+package com.jess.arms.base;
+
+import com.jess.arms.di.component.AppComponent;
+
+public interface App {
+
+    AppComponent getAppComponent();
+}
