@@ -1,0 +1,19 @@
+package com.zenmeto.distribution.mvp.model
+
+import android.app.Application
+import com.zenmeto.distribution.mvp.contract.PublishTrendsContract
+import com.google.gson.Gson
+import com.jess.arms.di.scope.ActivityScope
+import com.jess.arms.integration.IRepositoryManager
+import com.jess.arms.mvp.BaseModel
+import javax.inject.Inject
+
+@ActivityScope
+class PublishTrendsModel
+@Inject
+constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), PublishTrendsContract.Model {
+    @Inject
+    lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
+}

@@ -1,0 +1,30 @@
+package com.zenmeto.distribution.mvp.presenter
+
+import android.app.Application
+
+import com.zenmeto.distribution.mvp.contract.ChildSquareContract
+import com.jess.arms.di.scope.FragmentScope
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
+import com.jess.arms.mvp.BasePresenter
+
+import javax.inject.Inject
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler
+
+@FragmentScope
+class ChildSquarePresenter @Inject
+constructor(model: ChildSquareContract.Model, rootView: ChildSquareContract.View) :
+    BasePresenter<ChildSquareContract.Model, ChildSquareContract.View>(model, rootView) {
+    @Inject
+    lateinit var mErrorHandler: RxErrorHandler
+
+    @Inject
+    lateinit var mAppManager: AppManager
+
+    @Inject
+    lateinit var mApplication: Application
+
+    @Inject
+    lateinit var mImageLoader: ImageLoader
+}

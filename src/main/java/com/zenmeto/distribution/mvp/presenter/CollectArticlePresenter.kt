@@ -1,0 +1,30 @@
+package com.zenmeto.distribution.mvp.presenter
+
+import android.app.Application
+
+import com.zenmeto.distribution.mvp.contract.CollectArticleContract
+import com.jess.arms.di.scope.FragmentScope
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
+import com.jess.arms.mvp.BasePresenter
+
+import javax.inject.Inject
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler
+
+@FragmentScope
+class CollectArticlePresenter @Inject
+constructor(model: CollectArticleContract.Model, rootView: CollectArticleContract.View) :
+    BasePresenter<CollectArticleContract.Model, CollectArticleContract.View>(model, rootView) {
+    @Inject
+    lateinit var mErrorHandler: RxErrorHandler
+
+    @Inject
+    lateinit var mAppManager: AppManager
+
+    @Inject
+    lateinit var mApplication: Application
+
+    @Inject
+    lateinit var mImageLoader: ImageLoader
+}
