@@ -59,7 +59,7 @@ public class Launcher {
 
             req.path = "pages/pay/index?data=" + payInfo;                  //拉起小程序页面的带参路径
             MLogHelper.i("签名数据","pages/pay/index?data=" + payInfo);
-            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
             api.sendReq(req);
         } catch (Exception e) {
 
@@ -74,7 +74,7 @@ public class Launcher {
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = Constant.MINI_PROGRAM_CODE;
         req.path = "pages/gdetails/gdetails?"+id;
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
         api.sendReq(req);
     }
 
@@ -82,7 +82,7 @@ public class Launcher {
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = Constant.MINI_PROGRAM_CODE;
         req.path = "pages/share/share";
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
         api.sendReq(req);
     }
 

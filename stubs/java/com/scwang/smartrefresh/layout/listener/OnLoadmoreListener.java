@@ -1,0 +1,8 @@
+// Replacement for SmartRefreshLayout 1.0 (com.scwang.smartrefresh.layout): called when a pull up at the end starts loading more.
+package com.scwang.smartrefresh.layout.listener;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+public interface OnLoadmoreListener {
+    void onLoadmore(RefreshLayout refreshlayout);
+}
