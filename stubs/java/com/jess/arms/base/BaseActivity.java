@@ -63,6 +63,7 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
 
     @Override
     protected void onDestroy() {
+        com.cwc.mylibrary.app.AppMgr.getInstance().removeAct(this);
         super.onDestroy();
         if (mPresenter != null) mPresenter.onDestroy();
         mPresenter = null;
