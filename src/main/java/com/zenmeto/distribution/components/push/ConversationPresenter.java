@@ -1,0 +1,32 @@
+package com.zenmeto.distribution.components.push;
+
+import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMMessage;
+import com.tencent.imsdk.TIMMessageListener;
+
+import java.util.List;
+
+/**
+ * Loads the IM conversations into the view and passes each new message on to it.
+ */
+public class ConversationPresenter {
+
+    private ConversationView view;
+
+    public ConversationPresenter(ConversationView view) {
+        this.view = view;
+        TIMManager.getInstance().addMessageListener(new TIMMessageListener() {
+            @Override
+            public boolean onNewMessages(List<TIMMessage> list) {
+                for (TIMMessage message : list) {
+                    ConversationPresenter.this.view.updateMessage(message);
+                }
+                return false;
+            }
+        });
+    }
+
+    public void getConversation() {
+        view.initView(TIMManager.getInstance().getConversationList());
+    }
+}
