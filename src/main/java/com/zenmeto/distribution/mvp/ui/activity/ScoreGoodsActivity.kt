@@ -49,7 +49,7 @@ class ScoreGoodsActivity : BaseActivity<ScoreGoodsPresenter>(), ScoreGoodsContra
         adapter = ScoreGoodsAdapter(list)
         adapter.setOnItemClickListener(object : DefaultAdapter.OnRecyclerViewItemClickListener<ScoreGoodsEntity> {
             override fun onItemClick(view: View, viewType: Int, data: ScoreGoodsEntity, position: Int) {
-                GActHelper.startAct(mContext, GoodsDetailActivity::class.java, data.goods_id.toString())
+                GActHelper.startAct(mContext, GoodsDetailActivity::class.java, data.goods_id)
             }
         })
         rv_score_goods.layoutManager = GridLayoutManager(mContext, 2)
