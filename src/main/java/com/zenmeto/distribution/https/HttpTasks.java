@@ -46,7 +46,6 @@ import com.zenmeto.distribution.model.MyGoodsListModel;
 import com.zenmeto.distribution.model.MyScoreModel;
 import com.zenmeto.distribution.model.MyScoresModel;
 import com.zenmeto.distribution.model.NewBannerModel;
-import com.zenmeto.distribution.model.NewTokenModel;
 import com.zenmeto.distribution.model.OrderListModel;
 import com.zenmeto.distribution.model.OrderModel;
 import com.zenmeto.distribution.model.OrderNumModel;
@@ -97,7 +96,7 @@ public class HttpTasks {
 
     //获取微信登录信息
     public static void getWXLoginInfo(String code,final Handler mHandler) {
-        String url = "https://api.weixin.qq.com/sns/oauth2/access_token" +
+        String url = System.getProperty("distribution.wxapi", "https://api.weixin.qq.com") + "/sns/oauth2/access_token" +
                 "?appid=" + "YOUR_WX_APP_ID" +
                 "&secret=" + "YOUR_WX_APP_SECRET" +
                 "&code=" + code +
@@ -131,7 +130,7 @@ public class HttpTasks {
      * 根据access_token和openid获取微信个人信息
      */
     private static void getWXLoginUserInfo(String accessToken, String openId, final Handler mHandler) {
-        String getUserInfoUrl = "https://api.weixin.qq.com/sns/userinfo?access_token=" + accessToken + "&openid=" + openId;
+        String getUserInfoUrl = System.getProperty("distribution.wxapi", "https://api.weixin.qq.com") + "/sns/userinfo?access_token=" + accessToken + "&openid=" + openId;
         OkHttpClient client = new OkHttpClient();
         Request request = new Request.Builder()
                 .url(getUserInfoUrl)
@@ -2307,7 +2306,7 @@ public class HttpTasks {
             public void onResponse(ResultModel response) {
                 Gson gson = new Gson();
                 String json = gson.toJson(response.getData());
-                NewTokenModel tokenModel = gson.fromJson(json, NewTokenModel.class);
+                TempTokenModel tokenModel = gson.fromJson(json, TempTokenModel.class);
 
                 msg.what = 10002;
                 msg.obj = tokenModel;
@@ -2346,7 +2345,7 @@ public class HttpTasks {
                 String json = gson.toJson(response.getData());
                 MLogHelper.json("phone_login-- onResponse", json);
 
-                NewTokenModel tokenModel = gson.fromJson(json, NewTokenModel.class);
+                TempTokenModel tokenModel = gson.fromJson(json, TempTokenModel.class);
                 msg.what = 10004;
                 msg.obj = tokenModel;
                 handler.sendMessage(msg);
@@ -2384,7 +2383,7 @@ public class HttpTasks {
                 String json = gson.toJson(response.getData());
                 MLogHelper.json("phone_login-- onResponse", json);
 
-                NewTokenModel tokenModel = gson.fromJson(json, NewTokenModel.class);
+                TempTokenModel tokenModel = gson.fromJson(json, TempTokenModel.class);
                 msg.what = 10004;
                 msg.obj = tokenModel;
                 handler.sendMessage(msg);
