@@ -2,6 +2,9 @@
 // login answers with an error.
 package com.tencent.imsdk;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class TIMManager {
     private static final TIMManager instance = new TIMManager();
 
@@ -15,5 +18,14 @@ public class TIMManager {
 
     public void login(String identifier, String userSig, TIMCallBack cb) {
         cb.onError(6013, "IM service is not available");
+    }
+
+    /** No service, so no conversations. */
+    public List<TIMConversation> getConversationList() {
+        return new ArrayList<>();
+    }
+
+    /** No service, so no message ever arrives. */
+    public void addMessageListener(TIMMessageListener listener) {
     }
 }

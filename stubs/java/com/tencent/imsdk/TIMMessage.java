@@ -7,6 +7,7 @@ import java.util.List;
 public class TIMMessage {
     private final TIMConversation conversation;
     private final List<TIMElem> elements;
+    private final long timestamp = System.currentTimeMillis() / 1000;
 
     public TIMMessage(TIMConversation conversation, TIMElem... elements) {
         this.conversation = conversation;
@@ -20,5 +21,10 @@ public class TIMMessage {
 
     public TIMConversation getConversation() {
         return conversation;
+    }
+
+    /** Creation time, in seconds. */
+    public long timestamp() {
+        return timestamp;
     }
 }
