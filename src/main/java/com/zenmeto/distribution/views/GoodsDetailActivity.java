@@ -326,7 +326,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
         // The view is hidden a few lines below.
         goodsMarketPrice.setText("市场价:¥ " + (gmm.getPrice() * 1.0 / 100.0 / 0.8));//gmm.getPrice()单位——分
         // Draws the original price struck through.
-        mTvOriginalPrice.getPaint().setFlags(Paint.FLAG_STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+        mTvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         try {
             // The purchase price here is shown as the raw value, not divided by 100 like the other
             // prices.

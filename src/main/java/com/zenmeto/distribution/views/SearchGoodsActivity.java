@@ -182,7 +182,7 @@ public class SearchGoodsActivity extends BaseActivity implements View.OnClickLis
 
                     // The keyword is saved to history before the stored model is read back, so the
                     // refreshed tag row already contains the new word.
-                    int code = SearchHistoryUtils.addGoodsHistoryTag(kw);
+                    boolean code = SearchHistoryUtils.addGoodsHistoryTag(kw);
                     MLogHelper.i("SearchHistory", "" + code);
                     //更新历史词组显示
                     SearchHistoryModel model = (SearchHistoryModel) SPHelper.readObj(MyApp.mContext, "HistoryGoodsTag");

@@ -343,7 +343,7 @@ public class SearchOrderActivity extends BaseActivity implements View.OnClickLis
                     // sends nothing.
                     isLoadDataOver=false;
                     history_ll.setVisibility(View.GONE);
-                    int code = SearchHistoryUtils.addOrderHistoryTag(kw);
+                    boolean code = SearchHistoryUtils.addOrderHistoryTag(kw);
                     MLogHelper.i("SearchHistory", "" + code);
                     //更新历史词组显示
                     SearchHistoryModel model = (SearchHistoryModel) SPHelper.readObj(MyApp.mContext, "HistoryOrderTag");

@@ -109,7 +109,7 @@ class WithdrawCashActivity : BaseActivity<WithdrawCashPresenter>(), WithdrawCash
         }
     }
 
-    private var list: List<WithdrawCashLog?> = ArrayList()
+    private var list: List<WithdrawCashLog> = ArrayList()
     override fun updateData(w: WithdrawCashModel) {
         wcm = w
         tv_withdraw_showmoney.setText("可提现余额：" + OtherUtils.doubleToString(w.money) + "（元）")

@@ -50,7 +50,7 @@ class FansAdapter (infos: List<MyFansInfoEntity.ListBean>): DefaultAdapter<MyFan
     /**
      * 获取数据
      */
-    fun getData(): ArrayList<MyFansInfoEntity.ListBean> {
+    val data: ArrayList<MyFansInfoEntity.ListBean> get() {
         // Only works while the list passed in at construction is an ArrayList; any other list type
         // throws on this cast.
         return infos as ArrayList<MyFansInfoEntity.ListBean>
@@ -65,7 +65,7 @@ class FansAdapter (infos: List<MyFansInfoEntity.ListBean>): DefaultAdapter<MyFan
     /**
      * 获取查询关键字
      */
-    fun getKeyword(): String? {
+    val keyword: String? get() {
         return mKeyword
     }
 

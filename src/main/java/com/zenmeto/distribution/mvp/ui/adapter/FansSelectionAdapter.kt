@@ -19,7 +19,7 @@ class FansSelectionAdapter(infos: List<FansSelectEntity>) : DefaultAdapter<FansS
     val SELECTION = 999
     val DIVIDER = 888
 
-    fun getData(): MutableList<FansSelectEntity> =infos
+    val data: MutableList<FansSelectEntity> get() = infos
 
     override fun bindData(holder: BaseHolder<*>, position: Int, item: FansSelectEntity) {
 
