@@ -123,7 +123,7 @@ public class State {
         long now = now();
         List<Dated> dated = new ArrayList<>();
         dated.addAll(s.reviews); dated.addAll(s.users); dated.addAll(s.orders); dated.addAll(s.messages); dated.addAll(s.articles);
-        for (User u : s.users) { dated.addAll(u.points); dated.addAll(u.payments); dated.addAll(u.rewards); }
+        for (User u : s.users) { dated.addAll(u.points); dated.addAll(u.payments); dated.addAll(u.rewards); dated.addAll(u.notes); }
         for (Dated d : dated) d.time = now - d.days_ago * 86400L - 3600;
         List<Order> seeded = s.orders;
         s.orders = new ArrayList<>();

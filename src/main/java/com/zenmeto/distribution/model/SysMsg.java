@@ -6,9 +6,14 @@ import java.io.Serializable;
  * 系统消息
  */
 public class SysMsg implements Serializable {
+    private String msg_id;
     private String create_time;
     private String title;
     private String content;
+
+    public String getMsg_id() {
+        return msg_id;
+    }
 
     public String getCreate_time() {
         return create_time;

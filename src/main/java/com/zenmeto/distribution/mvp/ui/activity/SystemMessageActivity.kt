@@ -3,6 +3,7 @@ package com.zenmeto.distribution.mvp.ui.activity
 import android.content.Intent
 import android.os.Bundle
 import android.support.v7.widget.LinearLayoutManager
+import com.cwc.mylibrary.utils.GActHelper
 import com.zenmeto.distribution.adapter.SysMsgListAdapter
 import com.zenmeto.distribution.model.SysMsg
 import com.zenmeto.distribution.model.SysMsgList
@@ -46,6 +47,9 @@ class SystemMessageActivity : BaseActivity<SystemMessagePresenter>(), SystemMess
         rv_system_message.layoutManager = LinearLayoutManager(mContext)
         rv_system_message.adapter = adapter
         adapter.setEmptyView(R.layout.adapter_empty, rv_system_message)
+        adapter.setOnItemClickListener { a, _, position ->
+            GActHelper.startAct(this, MessageDetailActivity::class.java, (a.getItem(position) as SysMsg).msg_id)
+        }
         mPresenter.getSysMsg()
     }
 
