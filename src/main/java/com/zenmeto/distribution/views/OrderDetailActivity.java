@@ -144,7 +144,6 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                 GActHelper.startAct(mActivity, SelectCouponActivity.class, orderIds);
                 break;
             case R.id.order_detail_score:
-                showLoadDia();
                 HttpTasks.getMyScore(handler);
                 break;
             case R.id.order_detail_pay:
@@ -206,7 +205,9 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            if (loadDia != null) loadDia.dismiss();
+            // The points dialog is asked for without the loading dialog: DialogPlus does not show
+            // one dialog while another is still closing.
+            if (loadDia != null && msg.what != 10139) loadDia.dismiss();
             switch (msg.what) {
                 case 10048:
                     showAddress(msg.obj != null ? (AddressModel) msg.obj : pickedAddress);
