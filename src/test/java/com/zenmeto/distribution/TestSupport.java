@@ -54,6 +54,7 @@ public final class TestSupport {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         ShadowActivity.PermissionsRequest asked = shadowOf(splash).getLastRequestedPermission();
         if (asked != null) {
+            shadowOf(splash).getNextStartedActivity(); // the request itself, answered here
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
             int[] granted = new int[asked.requestedPermissions.length];
             splash.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);

@@ -62,7 +62,7 @@ import com.zenmeto.distribution.model.TempOrderModel;
 import com.zenmeto.distribution.model.TemporaryTokenModel;
 import com.zenmeto.distribution.model.UnReadModel;
 import com.zenmeto.distribution.model.UploadPicModel;
-import com.zenmeto.distribution.mvp.model.entity.NewUserModel;
+import com.zenmeto.distribution.model.UserModel;
 import com.zenmeto.distribution.mvp.model.entity.TempTokenModel;
 import com.zenmeto.distribution.mvp.model.entity.WXLoginModel;
 import com.zenmeto.distribution.mvp.model.entity.WXLoginUserInfoModel;
@@ -2686,7 +2686,7 @@ public class HttpTasks {
             public void onResponse(ResultModel response) {
                 Gson gson = new Gson();
 
-                NewUserModel mUserBean = gson.fromJson((String) response.getData(), NewUserModel.class);
+                UserModel mUserBean = gson.fromJson((String) response.getData(), UserModel.class);
 
                 msg.obj = mUserBean;
                 msg.what = 10024;

@@ -16,7 +16,7 @@ import com.cwc.mylibrary.utils.SPHelper;
 import com.zenmeto.distribution.app.MyApp;
 import com.zenmeto.distribution.https.HttpTasks;
 import com.zenmeto.distribution.model.ShareImgModel;
-import com.zenmeto.distribution.mvp.model.entity.NewUserModel;
+import com.zenmeto.distribution.model.UserModel;
 import com.zenmeto.distribution.mvp.model.entity.TempTokenModel;
 import com.zenmeto.distribution.utils.launch.util.Launcher;
 import com.zenmeto.distribution.views.MainActivity;
@@ -46,7 +46,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             switch (msg.what) {
                 case 10024:   //登录信息
                     Log.d("czq", "开始保存usermodel");
-                    NewUserModel usermodel = (NewUserModel) msg.obj;
+                    UserModel usermodel = (UserModel) msg.obj;
                     MLogHelper.i("极光推送设置别名",usermodel.getUser_id()+"");
                     SPHelper.savObj(WXEntryActivity.this, "usermodel", usermodel);
                     finish();
