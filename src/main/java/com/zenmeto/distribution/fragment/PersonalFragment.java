@@ -39,7 +39,6 @@ import com.zenmeto.distribution.views.OrderManagerActivity;
 import com.zenmeto.distribution.views.PersonalActivity;
 import com.zenmeto.distribution.views.ScoreDetailListActivity;
 import com.zenmeto.distribution.views.SettingActivity;
-import com.google.gson.Gson;
 import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.OnClickListener;
 import com.tencent.imsdk.TIMCallBack;
@@ -280,7 +279,7 @@ public class PersonalFragment extends BaseFragment implements
                 // Caches the fresh profile under "usermodel", the key initDatas reads back on the
                 // next resume.
                 case 10024://用户信息
-                    um = new Gson().fromJson(new Gson().toJson(msg.obj), UserModel.class);
+                    um = (UserModel) msg.obj;
                     SPHelper.savObj(mActivity, "usermodel", um);
                     MLogHelper.i("getUserInfo", um.toString());
                     MyApp.getImageLoader().displayImage(um.getFace(), frag_per_icon);
