@@ -216,7 +216,7 @@ public class AccountTest {
     }
 
     /** Settings through the personal tab's row "系统设置". */
-    private static SettingActivity settings(MainActivity main) {
+    static SettingActivity settings(MainActivity main) {
         main.findViewById(R.id.button_personal).performClick();
         waitFor("the personal rows", () -> {
             RecyclerView r = main.findViewById(R.id.mRvTitle);
