@@ -13,9 +13,11 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.cwc.mylibrary.adapter.recyclerviewAdapter.BaseQuickAdapter;
 import com.zenmeto.distribution.R;
 import com.zenmeto.distribution.model.GoodsModel;
 import com.zenmeto.distribution.model.GoodsSortModel;
+import com.zenmeto.distribution.views.GoodsAppraiseListActivity;
 import com.zenmeto.distribution.views.GoodsDetailActivity;
 import com.zenmeto.distribution.views.GoodsListActivity;
 import com.zenmeto.distribution.views.LoginActivity;
@@ -24,7 +26,9 @@ import com.zenmeto.distribution.views.SearchGoodsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,13 +38,14 @@ import java.util.List;
 
 import static com.zenmeto.distribution.TestSupport.launch;
 import static com.zenmeto.distribution.TestSupport.next;
+import static com.zenmeto.distribution.TestSupport.server;
 import static com.zenmeto.distribution.TestSupport.text;
 import static com.zenmeto.distribution.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J7 home page, J9 categories, J10 search with history, J11 goods list sort and filter. */
+/** J7 home page, J9 categories, J10 search with history, J11 goods list sort and filter, J12 goods detail, J13 all reviews. */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingTest {
 
@@ -83,7 +88,7 @@ public class ShoppingTest {
     static List<String> titles(GoodsListActivity list) {
         RecyclerView recycler = list.findViewById(R.id.goods_list_recycler);
         List<String> out = new ArrayList<>();
-        for (Object g : ((com.cwc.mylibrary.adapter.recyclerviewAdapter.BaseQuickAdapter<?, ?>) recycler.getAdapter()).getData())
+        for (Object g : ((BaseQuickAdapter<?, ?>) recycler.getAdapter()).getData())
             out.add(((GoodsModel) g).getTitle());
         return out;
     }
@@ -199,6 +204,54 @@ public class ShoppingTest {
         list.findViewById(R.id.drawer_ok).performClick();
         waitFor("the filtered goods", () -> titles(list).size() == 1);
         assertEquals("高山绿茶", titles(list).get(0));
+    }
+
+    @Test
+    public void goodsDetailShowsTheGoodsAndTwoReviewsAndAllReviewsOpenFromIt() {
+        MainActivity main = quiet(launch());
+        RecyclerView sections = main.findViewById(R.id.frag_home_recycler);
+        waitFor("the home page", () -> sections.getAdapter().getItemCount() > 9);
+        main.findViewById(R.id.iv_top_img).performClick();
+        GoodsDetailActivity detail = next(main, GoodsDetailActivity.class);
+        waitFor("the detail", () -> shown(detail.findViewById(R.id.goods_detail_title)).contains("星河手机 X1"));
+        String page = shown(detail.findViewById(R.id.goods_detail_title));
+        for (String t : new String[]{"¥ 1999.0", "原价：2599.00元", "运费：0.00元", "已售：12件", "采购价:¥ 259900", "产地:深圳", "加入购物车"})
+            assertTrue(t + " in " + page, page.contains(t));
+        long reviews;
+        synchronized (server().state) {
+            reviews = server().state.reviews.stream().filter(r -> r.goods_id == 1).count();
+        }
+        assertEquals("评价(" + reviews + ")", ((TextView) detail.findViewById(R.id.tv_appraise_count)).getText());
+        assertEquals(2, ((RecyclerView) detail.findViewById(R.id.comm_recycler)).getAdapter().getItemCount());
+
+        detail.findViewById(R.id.tv_appraise_show_more).performClick();
+        GoodsAppraiseListActivity all = next(detail, GoodsAppraiseListActivity.class);
+        RecyclerView list = all.findViewById(R.id.goods_appraise_list_recycler);
+        waitFor("all reviews", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == reviews);
+        String rows = text(row(list, 0)) + text(row(list, 1)) + text(row(list, 2));
+        for (String t : new String[]{"李四", "3天前", "手机很流畅，电池耐用。", "王五", "物流很快，包装完好。", "赵六"})
+            assertTrue(t + " in " + rows, rows.contains(t));
+
+        row(sections, 9).performClick();
+        GoodsDetailActivity free = next(main, GoodsDetailActivity.class);
+        waitFor("the free goods", () -> shown(free.findViewById(R.id.goods_detail_title)).contains("绿茶试饮装"));
+        assertEquals("立即领取", ((TextView) free.findViewById(R.id.exchange_now)).getText());
+        assertEquals(View.GONE, free.findViewById(R.id.ll_btns).getVisibility());
+    }
+
+    @Test
+    public void goodsTakenOffSaleCloseTheDetailAndFailTheReviews() {
+        server();
+        // No list shows goods 10 (off sale); a link kept from before, as the intent its callers send, opens it.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class).putExtra("message", "10");
+        GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
+        waitFor("the refusal", () -> shown(detail.findViewById(R.id.goods_detail_title)).contains("该商品已下架"));
+        assertTrue(tap(detail.getWindow().getDecorView(), "关闭"));
+        assertTrue(detail.isFinishing());
+
+        intent.setClass(RuntimeEnvironment.getApplication(), GoodsAppraiseListActivity.class);
+        Robolectric.buildActivity(GoodsAppraiseListActivity.class, intent).setup();
+        waitFor("the error toast", () -> "数据刷新错误，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     static NumberPicker findPicker(View v) {
