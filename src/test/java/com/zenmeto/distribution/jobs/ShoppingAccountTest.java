@@ -32,14 +32,13 @@ import static com.zenmeto.distribution.TestSupport.next;
 import static com.zenmeto.distribution.TestSupport.server;
 import static com.zenmeto.distribution.TestSupport.text;
 import static com.zenmeto.distribution.TestSupport.waitFor;
-import static com.zenmeto.distribution.jobs.ShoppingTest.quiet;
 import static com.zenmeto.distribution.jobs.ShoppingTest.row;
 import static com.zenmeto.distribution.jobs.ShoppingTest.shown;
 import static com.zenmeto.distribution.jobs.ShoppingTest.started;
 import static com.zenmeto.distribution.jobs.ShoppingTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The shopping jobs of a logged-in user: J8 daily sign-in, J14 favourites, J19 coupons (claim, mine, used). */
 @RunWith(RobolectricTestRunner.class)
@@ -66,7 +65,7 @@ public class ShoppingAccountTest {
         synchronized (server().state) {
             server().state.newUser("13912070001", "").level = "1";
         }
-        MainActivity main = quiet(login("13912070001"));
+        MainActivity main = login("13912070001");
         main.findViewById(R.id.iv_score_goods).performClick();
         RecyclerView week = main.findViewById(R.id.rv_sign);
         waitFor("the week", () -> week.getAdapter() != null);
@@ -90,23 +89,32 @@ public class ShoppingAccountTest {
     }
 
     @Test
-    public void signingInSendsTheLoggedOutToLogInAndAFanToTheMembershipGoods() {
-        MainActivity out = quiet(launch());
+    public void signingInAndPointsGoodsRefuseTheLoggedOutAndFans() {
+        MainActivity out = launch();
         out.findViewById(R.id.iv_score_goods).performClick();
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
         started(out, LoginActivity.class);
 
-        MainActivity main = quiet(login("13912070002"));
+        MainActivity main = login("13912070002");
         main.findViewById(R.id.iv_score_goods).performClick();
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(text(dialog).contains("签到失败\n请先消费升级成为我们的会员"));
         dialog.findViewById(R.id.confirm_button).performClick();
         assertEquals("9", started(main, GoodsDetailActivity.class).getStringExtra("message"));
+
+        RecyclerView sections = main.findViewById(R.id.frag_home_recycler);
+        waitFor("the sections", () -> sections.getAdapter().getItemCount() > 11);
+        row(sections, 11).performClick();
+        GoodsDetailActivity points = next(main, GoodsDetailActivity.class);
+        TextView exchange = points.findViewById(R.id.exchange_now);
+        waitFor("the points goods", () -> shown(exchange).contains("100积分"));
+        assertEquals("您没有权限购买此商品", exchange.getText());
+        assertFalse(exchange.isEnabled());
     }
 
     @Test
     public void goodsAreFavouritedAndUnfavouritedFromTheirDetail() {
-        MainActivity main = quiet(login("13912070003"));
+        MainActivity main = login("13912070003");
         waitFor("the recommended goods", () -> shown(main.findViewById(R.id.iv_goods_img)).contains("无线耳机 B2"));
         for (int id : new int[]{R.id.iv_top_img, R.id.iv_goods_img}) {
             main.findViewById(id).performClick();
@@ -130,7 +138,7 @@ public class ShoppingAccountTest {
 
     @Test
     public void couponsAreClaimedThenListedAsMineAndAsUsed() {
-        MainActivity main = quiet(login("13912070004"));
+        MainActivity main = login("13912070004");
         main.findViewById(R.id.frag_home_getCoupon).performClick();
         GetCouponActivity claim = next(main, GetCouponActivity.class);
         RecyclerView list = claim.findViewById(R.id.act_get_coupon_recycler);
@@ -173,7 +181,7 @@ public class ShoppingAccountTest {
 
     @Test
     public void favouritesAndClaimsAskForALoginAndNoCouponsOfferTheClaimScreen() {
-        MainActivity out = quiet(launch());
+        MainActivity out = launch();
         waitFor("the recommended goods", () -> shown(out.findViewById(R.id.iv_top_img)).contains("星河手机 X1"));
         out.findViewById(R.id.iv_top_img).performClick();
         GoodsDetailActivity detail = next(out, GoodsDetailActivity.class);
@@ -190,10 +198,7 @@ public class ShoppingAccountTest {
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
         started(claim, LoginActivity.class);
 
-        while (shadowOf(out).getNextStartedActivity() != null) {
-            // the screens asked for so far, left unopened
-        }
-        quiet(login("13912070005"));
+        login("13912070005");
         GetCouponActivity mine = mine();
         waitFor("the offer to claim", () -> shown(mine.findViewById(R.id.act_get_coupon_recycler)).contains("你还没有优惠券"));
         assertTrue(tap(mine.getWindow().getDecorView(), "确定"));

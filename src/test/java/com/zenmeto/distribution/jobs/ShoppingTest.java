@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
 import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -59,7 +58,6 @@ public class ShoppingTest {
     /** The screen that `from` started next, as an intent, checked for its class. */
     static Intent started(Activity from, Class<?> cls) {
         Intent intent = shadowOf(from).getNextStartedActivity();
-        while (intent.getComponent() == null) intent = shadowOf(from).getNextStartedActivity();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         return intent;
     }
@@ -73,18 +71,6 @@ public class ShoppingTest {
         return false;
     }
 
-    /** Drops MainActivity's delayed Bugly upgrade check, which throws here: nothing initialises Bugly. */
-    static MainActivity quiet(MainActivity main) {
-        try {
-            Field handler = MainActivity.class.getDeclaredField("handler");
-            handler.setAccessible(true);
-            ((Handler) handler.get(main)).removeCallbacksAndMessages(null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        return main;
-    }
-
     static List<String> titles(GoodsListActivity list) {
         RecyclerView recycler = list.findViewById(R.id.goods_list_recycler);
         List<String> out = new ArrayList<>();
@@ -93,13 +79,14 @@ public class ShoppingTest {
         return out;
     }
 
+    /** The text shown in the window of the view. */
     static String shown(View v) {
         return text(v.getRootView());
     }
 
     @Test
     public void homePageShowsBannerRecommendedGoodsAndCategorySections() {
-        MainActivity main = quiet(launch());
+        MainActivity main = launch();
         RecyclerView sections = main.findViewById(R.id.frag_home_recycler);
         waitFor("the sections", () -> sections.getAdapter().getItemCount() > 0 && shown(sections).contains("纯棉T恤"));
         String home = shown(sections);
@@ -118,6 +105,11 @@ public class ShoppingTest {
         Bundle sort = started(main, GoodsListActivity.class).getBundleExtra("message");
         assertEquals("服饰", ((GoodsSortModel) sort.getSerializable("model")).getCate_name());
 
+        SwipeRefreshLayout refresh = main.findViewById(R.id.frag_home_refrush);
+        main.findViewById(R.id.button_home).performClick();
+        assertTrue(refresh.isRefreshing());
+        waitFor("the refresh", () -> !refresh.isRefreshing());
+
         banner.getChildAt(0).performClick();
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
         started(main, LoginActivity.class);
@@ -125,7 +117,7 @@ public class ShoppingTest {
 
     @Test
     public void categoriesShowChildrenOfTheChosenParentAndOpenTheirGoods() {
-        MainActivity main = quiet(launch());
+        MainActivity main = launch();
         main.findViewById(R.id.button_sort).performClick();
         waitFor("the categories", () -> main.findViewById(R.id.fenlei_detail) != null);
         RecyclerView parents = main.findViewById(R.id.store_sort_recycler);
@@ -143,7 +135,7 @@ public class ShoppingTest {
 
     @Test
     public void searchOpensTheListAndKeepsTheKeywordInHistory() {
-        MainActivity main = quiet(launch());
+        MainActivity main = launch();
         main.findViewById(R.id.frag_home_search).performClick();
         SearchGoodsActivity search = next(main, SearchGoodsActivity.class);
         ((EditText) search.findViewById(R.id.goods_search_edit)).setText("  ");
@@ -175,7 +167,7 @@ public class ShoppingTest {
 
     @Test
     public void goodsListSortsByPriceAndSalesAndFilters() {
-        MainActivity main = quiet(launch());
+        MainActivity main = launch();
         RecyclerView sections = main.findViewById(R.id.frag_home_recycler);
         waitFor("the sections", () -> sections.getAdapter().getItemCount() > 6);
         row(sections, 6).findViewById(R.id.header_more).performClick();
@@ -208,7 +200,7 @@ public class ShoppingTest {
 
     @Test
     public void goodsDetailShowsTheGoodsAndTwoReviewsAndAllReviewsOpenFromIt() {
-        MainActivity main = quiet(launch());
+        MainActivity main = launch();
         RecyclerView sections = main.findViewById(R.id.frag_home_recycler);
         waitFor("the home page", () -> sections.getAdapter().getItemCount() > 9);
         main.findViewById(R.id.iv_top_img).performClick();
