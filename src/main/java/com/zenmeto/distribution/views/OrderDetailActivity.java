@@ -144,7 +144,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                 GActHelper.startAct(mActivity, SelectCouponActivity.class, orderIds);
                 break;
             case R.id.order_detail_score:
-                showLoadDia();
+                // No loading dialog: DialogPlus shows nothing while another one is still in the window.
                 HttpTasks.getMyScore(handler);
                 break;
             case R.id.order_detail_pay:

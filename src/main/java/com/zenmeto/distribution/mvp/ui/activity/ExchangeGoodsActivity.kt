@@ -49,7 +49,7 @@ class ExchangeGoodsActivity : BaseActivity<ExchangeGoodsPresenter>(), ExchangeGo
                 super.handleMessage(msg)
                 when (msg.what) {
                     // reload the exchange list
-                    10151 -> {
+                    10055 -> {
                         // Reuses the current pageNo and refreshOrLoad, so after a load-more this
                         // refetches the last page and appends it again instead of reloading from
                         // page 1.

@@ -73,7 +73,7 @@ class GoodsExchangeAdapter(infos: List<MyExchangeEntity.OrderBean>) : DefaultAda
                 holder.getTextView(R.id.tv_status).text = "已付款"
                 holder.getView(R.id.tv_show_expresses).visibility = View.GONE
                 holder.getView(R.id.tv_commit_goods).visibility = View.GONE
-            } else if (item.status == "uppaid") {
+            } else if (item.status == "unpaid") {
                 holder.getTextView(R.id.tv_status).text = "待付款"
                 holder.getView(R.id.tv_show_expresses).visibility = View.GONE
                 holder.getView(R.id.tv_commit_goods).visibility = View.GONE
