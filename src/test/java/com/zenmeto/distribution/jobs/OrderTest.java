@@ -228,7 +228,7 @@ public class OrderTest {
         waitFor("the unpaid orders", () -> text(unpaidTab).contains("坚果礼盒"));
         assertTrue(text(row(rv, 0)).contains("待支付"));
         row(rv, 0).findViewById(R.id.tv_btn_right).performClick();
-        assertEquals(OrderDetailActivity.class.getName(), shadowOf(m).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        assertEquals(OrderDetailActivity.class.getName(), shadowOf(m).getNextStartedActivity().getComponent().getClassName());
         assertEquals(unpaid, orderId(m));
         row(rv, 0).findViewById(R.id.tv_btn_left).performClick();
         waitFor("the cancel", () -> !text(unpaidTab).contains("坚果礼盒"));
