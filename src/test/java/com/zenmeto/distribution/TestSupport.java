@@ -22,7 +22,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
@@ -40,6 +48,18 @@ public final class TestSupport {
     /** Starts the stand-in once, before HttpApi reads its address. */
     public static synchronized StandInServer server() {
         if (server == null) {
+            // no test reaches outside: addresses other than the stand-in's go to a closed local port
+            ProxySelector.setDefault(new ProxySelector() {
+                @Override
+                public List<Proxy> select(URI uri) {
+                    return Collections.singletonList("127.0.0.1".equals(uri.getHost()) ? Proxy.NO_PROXY
+                            : new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", 9)));
+                }
+
+                @Override
+                public void connectFailed(URI uri, SocketAddress address, IOException e) {
+                }
+            });
             server = StandInServer.start();
         }
         return server;

@@ -140,8 +140,7 @@ final class Account extends StandInServer.Group {
                 if (!s(r, "face").isEmpty()) u.face = s(r, "face");
                 return userView(u);
             }
-            case "POST /uploader/images": {
-                user(r);
+            case "POST /uploader/images": { // company registration uploads before it has an account
                 if (r.files.isEmpty()) throw no(0, "请选择图片");
                 List<String> urls = new ArrayList<>();
                 for (int i = 0; i < r.files.size(); i++) {
@@ -392,7 +391,7 @@ final class Account extends StandInServer.Group {
                     Set<String> likes = likes(a.article_id);
                     User au = state.user(a.author_id);
                     list.add(m("article_id", a.article_id, "title", a.title, "cover_url", a.cover_url, "video_url", a.video_url, "details", a.details,
-                            "type", a.type, "cate", a.cate_id, "views", String.valueOf(a.views), "zan", String.valueOf(likes.size()),
+                            "type", a.type, "cate", cate(a.cate_id), "views", String.valueOf(a.views), "zan", String.valueOf(likes.size()),
                             "is_zan", u != null && likes.contains(u.user_id) ? 1 : 0, "comments_count", "0", "istop", "0", "is_rewarded", "0",
                             "create_time", State.time(a.time), "human_time", humanTime(a.time), "images", new ArrayList<>(),
                             "author", m("user_id", au.user_id, "nickname", au.nickname, "face", au.face)));
@@ -418,6 +417,11 @@ final class Account extends StandInServer.Group {
     private void code(Req r, String mobile) {
         if (!s(r, "mobile_code").equals(state.smsCodes.get(mobile))) throw no(30001, "验证码错误");
         state.smsCodes.remove(mobile);
+    }
+
+    private Map<String, String> cate(String id) {
+        for (Map<String, String> c : state.article_cates) if (c.get("cate_id").equals(id)) return c;
+        return null;
     }
 
     private static void cert(Cert c, Req r) {

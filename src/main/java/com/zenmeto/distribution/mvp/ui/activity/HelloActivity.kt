@@ -17,7 +17,7 @@ class HelloActivity : BaseActivity<HelloPresenter>(), HelloContract.View {
     /**
      * Calling this throws NotImplementedError, so nothing may invoke it.
      */
-    override fun notImplemented() {
+    override fun hello() {
         TODO("not implemented")
     }
 

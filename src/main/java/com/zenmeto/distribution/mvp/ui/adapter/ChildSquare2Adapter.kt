@@ -113,6 +113,7 @@ class ChildSquare2Adapter(list: List<ChildSquare2Model>) :
         helper.addOnClickListener(R.id.tv_adapter_child_square2_detail)
         helper.addOnClickListener(R.id.tv_adapter_child_square2_comment)
         helper.addOnClickListener(R.id.iv_adapter_child_square_list_share)
+        helper.addOnClickListener(R.id.iv_adapter_child_square_list_head_img)
     }
 
 }
