@@ -80,7 +80,7 @@ public class SquareTest {
     @Test
     public void aPickedVideoIsPreviewedButNotPlayed() throws Exception {
         TestSupport.launch();
-        // the video pickers are missing; they would reopen the publish screen with [video, cover, text]
+        // as TCVideoChooseActivity reopens the publish screen with [video, cover, text]
         PublishTrendsActivity pub = Robolectric.buildActivity(PublishTrendsActivity.class, new Intent().putStringArrayListExtra("message",
                 new ArrayList<>(Arrays.asList("/sdcard/v.mp4", picture().getPath(), "开箱")))).setup().get();
         assertEquals("开箱", ((EditText) pub.findViewById(R.id.video_et)).getText().toString());
