@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -45,7 +46,6 @@ import static com.zenmeto.distribution.TestSupport.server;
 import static com.zenmeto.distribution.TestSupport.text;
 import static com.zenmeto.distribution.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,10 +70,39 @@ public class PersonalTest {
         return rv.findViewHolderForAdapterPosition(0).itemView.findViewById(id);
     }
 
-    static void row(RecyclerView rv, int position) {
+    static View item(RecyclerView rv, int position) {
         rv.scrollToPosition(position);
         waitFor("row " + position, () -> rv.findViewHolderForAdapterPosition(position) != null);
-        rv.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.arl_person_bt_wrap).performClick();
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static void row(RecyclerView rv, int position) {
+        item(rv, position).findViewById(R.id.arl_person_bt_wrap).performClick();
+    }
+
+    static void tap(View root, String label) {
+        ArrayList<View> found = new ArrayList<>();
+        waitFor(label, () -> {
+            root.findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+            return !found.isEmpty();
+        });
+        found.get(0).performClick();
+    }
+
+    static void type(Activity screen, int id, String value) {
+        ((EditText) screen.findViewById(id)).setText(value);
+    }
+
+    static boolean shows(Activity screen, String what) {
+        return text(screen.getWindow().getDecorView()).contains(what);
+    }
+
+    /** Saves the address form and hands its result back to the list, as Android would. */
+    static void save(AddressListActivity list, AddAddressActivity form, String shown) {
+        form.findViewById(R.id.add_addr_submit_addr).performClick();
+        waitFor("the address to be saved", form::isFinishing);
+        shadowOf(list).receiveResult(form.getIntent(), Activity.RESULT_OK, shadowOf(form).getResultIntent());
+        waitFor(shown, () -> shows(list, shown));
     }
 
     static State.User user(String mobile) {
@@ -146,5 +175,96 @@ public class PersonalTest {
         waitFor("the screen to close", edit::isFinishing);
         String saved = (String) SPHelper.get(edit, "newUser", "");
         assertTrue(saved, saved.contains("\"nickname\":\"小明\"") && saved.contains("\"sex\":\"2\"") && saved.contains("/img/up-"));
+    }
+
+    @Test
+    public void addressesAreAddedEditedMadeDefaultPickedAndDeleted() {
+        MainActivity main = TestSupport.login("13714200003");
+        row(personalCentre(main), 2);
+        AddressListActivity list = next(main, AddressListActivity.class);
+        RecyclerView rv = list.findViewById(R.id.address_recycler);
+
+        list.findViewById(R.id.add_address).performClick();
+        AddAddressActivity add = next(list, AddAddressActivity.class);
+        add.findViewById(R.id.add_addr_submit_addr).performClick();
+        assertEquals("内容不能为空", toast());
+        type(add, R.id.add_addr_name, "李雷");
+        type(add, R.id.add_addr_phone, "1371420");
+        type(add, R.id.add_addr_detail, "人民路8号");
+        add.findViewById(R.id.add_addr_select_area).performClick();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        add.findViewById(R.id.add_addr_submit_addr).performClick();
+        assertEquals("手机号格式不对", toast());
+        type(add, R.id.add_addr_phone, "13714200003");
+        save(list, add, "北京市北京市东城区人民路8号");
+
+        item(rv, 0).findViewById(R.id.address_list_edit).performClick();
+        AddAddressActivity edit = next(list, AddAddressActivity.class);
+        type(edit, R.id.add_addr_detail, "人民路9号");
+        save(list, edit, "北京市北京市东城区人民路9号");
+
+        item(rv, 0).findViewById(R.id.address_list_is_default).performClick();
+        waitFor("the default", () -> user("13714200003").addresses.get(0).is_default == 1);
+
+        // pick mode is opened by the checkout screen (J18)
+        AddressListActivity pick = Robolectric.buildActivity(AddressListActivity.class,
+                new Intent().putExtra("message", "order")).setup().get();
+        item(pick.findViewById(R.id.address_recycler), 0).performClick();
+        assertTrue(pick.isFinishing());
+        assertTrue(shadowOf(pick).getResultIntent().getStringExtra("addressModel").contains("\"detail\":\"人民路9号\""));
+
+        item(rv, 0).findViewById(R.id.address_list_delete).performClick();
+        tap(list.getWindow().getDecorView(), "确定");
+        waitFor("the deletion", () -> user("13714200003").addresses.isEmpty() && !shows(list, "人民路9号"));
+    }
+
+    @Test
+    public void myFansAreListedFilteredByLevelAndOpenTheirOwnFans() {
+        MainActivity main = TestSupport.login("13800138000");
+        row(personalCentre(main), 3);
+        MyFansActivity fans = next(main, MyFansActivity.class);
+        waitFor("the fans", () -> shows(fans, "王五") && shows(fans, "李四"));
+
+        fans.findViewById(R.id.right_text).performClick();
+        tap(fans.findViewById(R.id.rv_fans_option), "V1店铺");
+        fans.findViewById(R.id.tv_confirm_select).performClick();
+        waitFor("the filter", () -> !shows(fans, "李四"));
+        assertTrue(shows(fans, "王五"));
+
+        RecyclerView rv = fans.findViewById(R.id.rv_fans);
+        item(rv, 2).findViewById(R.id.view_item_click).performClick();
+        waitFor("the fan's page", () -> shadowOf(fans).peekNextStartedActivity() != null);
+        MyFansActivity team = next(fans, MyFansActivity.class);
+        waitFor("the fan's fans", () -> shows(team, "赵六"));
+    }
+
+    @Test
+    public void shareIsRefusedToFansAndGivesMembersThePosterAndQrCode() {
+        MainActivity fan = TestSupport.login("13714200005");
+        row(personalCentre(fan), 4);
+        waitFor("the refusal", () -> shows(fan, "请先消费升级成为我们的会员"));
+
+        MainActivity main = TestSupport.login("13800138002");
+        row(personalCentre(main), 4);
+        ShareActivity share = next(main, ShareActivity.class);
+        waitFor("the poster", () -> {
+            share.findViewById(R.id.down_bill).performClick();
+            return toast().equals("海报已成功保存至您的相册");
+        });
+        assertTrue(((ImageView) share.findViewById(R.id.share_img)).getDrawable() != null);
+        waitFor("the QR code", () -> {
+            share.findViewById(R.id.down_qrcode).performClick();
+            return toast().equals("二维码已成功保存至您的相册");
+        });
+    }
+
+    @Test
+    public void pointsHistoryShowsTheTotalAndSignedRows() {
+        MainActivity main = TestSupport.login("13800138000");
+        header(personalCentre(main), R.id.ll_my_score).performClick();
+        MyScoreActivity score = next(main, MyScoreActivity.class);
+        waitFor("the points", () -> shows(score, "注册赠送"));
+        assertEquals(String.valueOf(user("13800138000").integral), ((TextView) score.findViewById(R.id.tv_my_score)).getText().toString());
+        assertTrue(shows(score, "+100"));
     }
 }
