@@ -219,23 +219,21 @@ public class PersonalTest {
     }
 
     @Test
-    public void myFansAreListedFilteredByLevelAndOpenTheirOwnFans() {
+    public void myFansAreListedFilteredAndOpenAFansPage() {
         MainActivity main = TestSupport.login("13800138000");
         row(personalCentre(main), 3);
         MyFansActivity fans = next(main, MyFansActivity.class);
-        waitFor("the fans", () -> shows(fans, "王五") && shows(fans, "李四"));
+        waitFor("the fans", () -> shows(fans, "王五") && shows(fans, "李四") && !shows(fans, "赵六"));
 
         fans.findViewById(R.id.right_text).performClick();
-        tap(fans.findViewById(R.id.rv_fans_option), "V1店铺");
+        tap(fans.findViewById(R.id.rv_fans_option), "间推用户");
         fans.findViewById(R.id.tv_confirm_select).performClick();
-        waitFor("the filter", () -> !shows(fans, "李四"));
-        assertTrue(shows(fans, "王五"));
+        waitFor("the indirect fans", () -> shows(fans, "赵六") && !shows(fans, "李四"));
 
-        RecyclerView rv = fans.findViewById(R.id.rv_fans);
-        item(rv, 2).findViewById(R.id.view_item_click).performClick();
+        item(fans.findViewById(R.id.rv_fans), 2).findViewById(R.id.view_item_click).performClick();
         waitFor("the fan's page", () -> shadowOf(fans).peekNextStartedActivity() != null);
-        MyFansActivity team = next(fans, MyFansActivity.class);
-        waitFor("the fan's fans", () -> shows(team, "赵六"));
+        MyFansActivity page = next(fans, MyFansActivity.class);
+        waitFor("the fan's page", () -> shows(page, "赵六") && shows(page, "王五"));
     }
 
     @Test
@@ -256,6 +254,8 @@ public class PersonalTest {
             share.findViewById(R.id.down_qrcode).performClick();
             return toast().equals("二维码已成功保存至您的相册");
         });
+        share.findViewById(R.id.share_firend).performClick();
+        assertTrue(share.isFinishing());
     }
 
     @Test

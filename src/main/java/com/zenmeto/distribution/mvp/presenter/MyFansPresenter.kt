@@ -93,8 +93,8 @@ class MyFansPresenter @Inject constructor(model: MyFansContract.Model, rootView:
                         "V2店铺" -> level = data[i].value
                         "V3店铺" -> level = data[i].value
                         "粉丝" -> level = data[i].value
-                        "直推会员" -> fansType = data[i].value
-                        "间推会员" -> fansType = data[i].value
+                        "直推用户" -> fansType = data[i].value
+                        "间推用户" -> fansType = data[i].value
                     }
                 }
             }
