@@ -19,8 +19,10 @@ import com.zenmeto.distribution.views.GoodsDetailActivity;
 import com.zenmeto.distribution.views.IMMessageDetailActivity;
 import com.zenmeto.distribution.views.InMessageActivity;
 import com.zenmeto.distribution.views.MainActivity;
+import com.zenmeto.distribution.views.MyCollectActivity;
 import com.zenmeto.distribution.views.ScoreDetailListActivity;
 import com.zenmeto.distribution.views.SettingActivity;
+import com.zenmeto.distribution.views.WebActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -100,6 +102,17 @@ public class MessagesTest {
         host.findViewById(R.id.frag_per_ll_score).performClick();
         ScoreDetailListActivity score = next(host, ScoreDetailListActivity.class);
         waitFor("the points", () -> shows(score, "我的积分") && shows(score, "注册赠送"));
+        score.findViewById(R.id.right_text).performClick();
+        WebView explain = next(score, WebActivity.class).findViewById(R.id.web_webview);
+        assertTrue(shadowOf(explain).getLastLoadedUrl().endsWith("/newexplain.html"));
+        synchronized (server().state) {
+            server().state.user("1").collected.add(6);
+        }
+        host.findViewById(R.id.frag_per_ll_collect).performClick();
+        MyCollectActivity collect = next(host, MyCollectActivity.class);
+        waitFor("the favourites", () -> shows(collect, "高山绿茶"));
+        row(collect.findViewById(R.id.my_collect_recycler), 0).findViewById(R.id.collect_btn_delete).performClick();
+        waitFor("the removal", () -> !shows(collect, "高山绿茶"));
         host.findViewById(R.id.frag_per_message).performClick();
         next(host, SystemMessageActivity.class);
     }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.zenmeto.distribution.R;
 import com.zenmeto.distribution.TestSupport;
 import com.zenmeto.distribution.mvp.ui.activity.HelloActivity;
+import com.zenmeto.distribution.mvp.ui.activity.TestActivity;
 import com.zenmeto.distribution.mvp.ui.activity.MessageDetailActivity;
 import com.zenmeto.distribution.mvp.ui.activity.NewCommentGoodsActivity;
 import com.zenmeto.distribution.views.ActActivity;
@@ -30,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Base64;
 
 import static org.junit.Assert.assertEquals;
@@ -129,7 +131,8 @@ public class ScreensTest {
     public void theStaticScreensOpen() {
         TestSupport.server();
         assertTrue(TestSupport.text(start(NewCommentGoodsActivity.class, null).getWindow().getDecorView()).contains("发表评价"));
-        assertTrue(start(HelloActivity.class, null).getWindow().getDecorView().findViewById(android.R.id.content).isShown());
+        for (Class<? extends Activity> scaffold : Arrays.asList(HelloActivity.class, TestActivity.class))
+            assertTrue(start(scaffold, null).getWindow().getDecorView().findViewById(android.R.id.content).isShown());
     }
 
     private static <T extends Activity> T start(Class<T> cls, String message) {

@@ -3,6 +3,7 @@ package com.zenmeto.distribution.jobs;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.design.widget.Snackbar;
@@ -33,17 +34,17 @@ import com.zenmeto.distribution.mvp.ui.fragment.ShrimpSquareFragment;
 import com.zenmeto.distribution.views.MainActivity;
 import com.zenmeto.distribution.views.PublishTrendsActivity;
 import com.zenmeto.distribution.views.VideoPlayActivity;
+import com.zenmeto.distribution.views.VideoRecordActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Base64;
 
 import static org.junit.Assert.assertEquals;
@@ -78,11 +79,18 @@ public class SquareTest {
     }
 
     @Test
-    public void aPickedVideoIsPreviewedButNotPlayed() throws Exception {
-        TestSupport.launch();
-        // as TCVideoChooseActivity reopens the publish screen with [video, cover, text]
-        PublishTrendsActivity pub = Robolectric.buildActivity(PublishTrendsActivity.class, new Intent().putStringArrayListExtra("message",
-                new ArrayList<>(Arrays.asList("/sdcard/v.mp4", picture().getPath(), "开箱")))).setup().get();
+    public void aRecordedVideoIsPreviewedButNotPlayed() throws Exception {
+        MainActivity main = TestSupport.launch();
+        main.findViewById(R.id.tv_main_trends).performClick();
+        PublishTrendsActivity first = TestSupport.next(main, PublishTrendsActivity.class);
+        ((EditText) first.findViewById(R.id.video_et)).setText("开箱");
+        first.findViewById(R.id.video_pre_select).performClick();
+        first.getWindow().getDecorView().findViewById(R.id.photo_take_photo).performClick();
+        VideoRecordActivity record = TestSupport.next(first, VideoRecordActivity.class);
+        File video = File.createTempFile("video", ".mp4");
+        ShadowMediaMetadataRetriever.addFrame(video.getPath(), 1, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
+        shadowOf(record).receiveResult(shadowOf(record).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+        PublishTrendsActivity pub = TestSupport.next(record, PublishTrendsActivity.class);
         assertEquals("开箱", ((EditText) pub.findViewById(R.id.video_et)).getText().toString());
         assertEquals(View.VISIBLE, pub.findViewById(R.id.video_pre_rl).getVisibility());
         laidOut(pub.findViewById(R.id.publishing_pic_recycler)).getChildAt(0).findViewById(R.id.pub_pic_image).performClick();
