@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import com.cwc.mylibrary.adapter.recyclerviewAdapter.BaseQuickAdapter;
 import com.cwc.mylibrary.utils.SPHelper;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.zenmeto.distribution.R;
 import com.zenmeto.distribution.TestSupport;
 import com.zenmeto.distribution.fragment.OrderManagerFragment;
@@ -30,6 +32,7 @@ import com.zenmeto.distribution.views.OrderDetailActivity;
 import com.zenmeto.distribution.views.OrderManagerActivity;
 import com.zenmeto.distribution.views.SearchOrderActivity;
 import com.zenmeto.distribution.views.SelectCouponActivity;
+import com.zenmeto.distribution.wxapi.WXPayEntryActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -206,6 +209,15 @@ public class OrderTest {
         waitFor("the payment request", () -> order(id).usePoints == 100);
         assertEquals("3 unpaid", order(id).voucher + " " + order(id).status);
         assertFalse(od.isFinishing());
+        // only a test feeds WeChat's pay callback: a failure keeps the order open, a success closes it
+        PayResp resp = new PayResp();
+        resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        Robolectric.buildActivity(WXPayEntryActivity.class).setup().get().onResp(resp);
+        assertEquals("支付失败", toast());
+        assertFalse(od.isFinishing());
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        Robolectric.buildActivity(WXPayEntryActivity.class).setup().get().onResp(resp);
+        waitFor("the paid order's close", od::isFinishing);
     }
 
     static View tab(OrderManagerActivity m, String state) {

@@ -13,6 +13,7 @@ import android.support.v7.widget.RecyclerView;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -33,6 +34,7 @@ import com.zenmeto.distribution.mvp.ui.activity.TrendsDetailActivity;
 import com.zenmeto.distribution.mvp.ui.fragment.ShrimpSquareFragment;
 import com.zenmeto.distribution.views.MainActivity;
 import com.zenmeto.distribution.views.PublishTrendsActivity;
+import com.zenmeto.distribution.views.ShowBigPicActivity;
 import com.zenmeto.distribution.views.VideoPlayActivity;
 import com.zenmeto.distribution.views.VideoRecordActivity;
 
@@ -126,6 +128,11 @@ public class SquareTest {
         assertTrue(TestSupport.text(TestSupport.next(detail, CommentListActivity.class).getWindow().getDecorView()).contains("全部评论"));
         detail.findViewById(R.id.tv_trends_detail_comment).performClick();
         TestSupport.next(detail, PublishCommentActivity.class);
+
+        laidOut(detail.findViewById(R.id.rv_trends_detail_img)).getChildAt(2).performClick();
+        ViewPager pictures = (ViewPager) ((ViewGroup) TestSupport.next(detail, ShowBigPicActivity.class).findViewById(R.id.big_pic_banner)).getChildAt(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(3, pictures.getCurrentItem());
 
         detail.findViewById(R.id.iv_adapter_child_square2_icon).performClick();
         OtherHomeActivity other = TestSupport.next(detail, OtherHomeActivity.class);
