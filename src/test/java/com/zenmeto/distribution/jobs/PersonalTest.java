@@ -209,10 +209,13 @@ public class PersonalTest {
         // pick mode is opened by the checkout screen (J18)
         AddressListActivity pick = Robolectric.buildActivity(AddressListActivity.class,
                 new Intent().putExtra("message", "order")).setup().get();
+        waitFor("the addresses to pick", () -> shows(pick, "人民路9号"));
         item(pick.findViewById(R.id.address_recycler), 0).performClick();
         assertTrue(pick.isFinishing());
         assertTrue(shadowOf(pick).getResultIntent().getStringExtra("addressModel").contains("\"detail\":\"人民路9号\""));
 
+        // a tap lands once the loading dialog has closed: DialogPlus shows no second dialog meanwhile
+        waitFor("the closed loading dialog", () -> list.findViewById(com.orhanobut.dialogplus.R.id.dialogplus_outmost_container) == null);
         item(rv, 0).findViewById(R.id.address_list_delete).performClick();
         tap(list.getWindow().getDecorView(), "确定");
         waitFor("the deletion", () -> user("13714200003").addresses.isEmpty() && !shows(list, "人民路9号"));
