@@ -2,16 +2,15 @@ package com.zenmeto.distribution;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
-import android.support.v4.view.ViewPager;
-
 import com.zenmeto.distribution.server.StandInServer;
-import android.widget.EditText;
-
 import com.zenmeto.distribution.views.GuideActivity;
 import com.zenmeto.distribution.views.LoginActivity;
 import com.zenmeto.distribution.views.MainActivity;
@@ -22,13 +21,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.net.ProxySelector;
 import java.net.SocketAddress;
 import java.net.URI;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -142,6 +144,34 @@ public final class TestSupport {
         StringBuilder out = new StringBuilder();
         collect(view, out);
         return out.toString();
+    }
+
+    public static View decor(Activity screen) {
+        return screen.getWindow().getDecorView();
+    }
+
+    public static boolean shows(Activity screen, String what) {
+        return text(decor(screen)).contains(what);
+    }
+
+    public static void type(Activity screen, int id, String value) {
+        ((EditText) screen.findViewById(id)).setText(value);
+    }
+
+    public static String toast() {
+        return String.valueOf(ShadowToast.getTextOfLatestToast());
+    }
+
+    public static String snackbar(Activity screen) {
+        waitFor("a snackbar", () -> screen.findViewById(android.support.design.R.id.snackbar_text) != null);
+        return ((TextView) screen.findViewById(android.support.design.R.id.snackbar_text)).getText().toString();
+    }
+
+    /** A one-pixel PNG in a temporary file, as a picked picture. */
+    public static Uri picture() throws IOException {
+        File f = File.createTempFile("pic", ".png");
+        Files.write(f.toPath(), Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="));
+        return Uri.fromFile(f);
     }
 
     private static void collect(View view, StringBuilder out) {

@@ -9,7 +9,6 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.cwc.mylibrary.adapter.recyclerviewAdapter.BaseQuickAdapter;
 import com.cwc.mylibrary.utils.SPHelper;
@@ -40,13 +39,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
+import static com.zenmeto.distribution.TestSupport.decor;
 import static com.zenmeto.distribution.TestSupport.next;
 import static com.zenmeto.distribution.TestSupport.server;
+import static com.zenmeto.distribution.TestSupport.snackbar;
 import static com.zenmeto.distribution.TestSupport.text;
+import static com.zenmeto.distribution.TestSupport.toast;
 import static com.zenmeto.distribution.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -96,19 +97,6 @@ public class OrderTest {
             o.express_no = "SF" + id;
             o.deliveredAt = System.currentTimeMillis() / 1000 - 86400;
         }
-    }
-
-    static String toast() {
-        return String.valueOf(ShadowToast.getTextOfLatestToast());
-    }
-
-    static String snackbar(Activity a) {
-        waitFor("a snackbar", () -> a.findViewById(android.support.design.R.id.snackbar_text) != null);
-        return ((TextView) a.findViewById(android.support.design.R.id.snackbar_text)).getText().toString();
-    }
-
-    static View decor(Activity a) {
-        return a.getWindow().getDecorView();
     }
 
     /** GoodsDetailActivity as the goods lists open it (J12, ShoppingTest). */

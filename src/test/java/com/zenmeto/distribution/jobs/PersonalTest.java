@@ -33,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -43,7 +42,10 @@ import java.util.List;
 
 import static com.zenmeto.distribution.TestSupport.next;
 import static com.zenmeto.distribution.TestSupport.server;
+import static com.zenmeto.distribution.TestSupport.shows;
 import static com.zenmeto.distribution.TestSupport.text;
+import static com.zenmeto.distribution.TestSupport.toast;
+import static com.zenmeto.distribution.TestSupport.type;
 import static com.zenmeto.distribution.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -89,14 +91,6 @@ public class PersonalTest {
         found.get(0).performClick();
     }
 
-    static void type(Activity screen, int id, String value) {
-        ((EditText) screen.findViewById(id)).setText(value);
-    }
-
-    static boolean shows(Activity screen, String what) {
-        return text(screen.getWindow().getDecorView()).contains(what);
-    }
-
     /** Saves the address form and hands its result back to the list, as Android would. */
     static void save(AddressListActivity list, AddAddressActivity form, String shown) {
         form.findViewById(R.id.add_addr_submit_addr).performClick();
@@ -109,10 +103,6 @@ public class PersonalTest {
         synchronized (server().state) {
             return server().state.byMobile(mobile);
         }
-    }
-
-    static String toast() {
-        return String.valueOf(ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.zenmeto.distribution.jobs;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -29,11 +28,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.Arrays;
-import java.util.Base64;
 
+import static com.zenmeto.distribution.TestSupport.picture;
+import static com.zenmeto.distribution.TestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -137,15 +135,5 @@ public class ScreensTest {
 
     private static <T extends Activity> T start(Class<T> cls, String message) {
         return Robolectric.buildActivity(cls, new Intent().putExtra("message", message)).setup().get();
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    private static Uri picture() throws Exception {
-        File f = File.createTempFile("pic", ".png");
-        Files.write(f.toPath(), Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="));
-        return Uri.fromFile(f);
     }
 }

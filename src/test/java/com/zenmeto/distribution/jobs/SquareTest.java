@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
-import android.support.design.widget.Snackbar;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -40,15 +39,14 @@ import com.zenmeto.distribution.views.VideoRecordActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
-import java.util.Base64;
 
+import static com.zenmeto.distribution.TestSupport.picture;
+import static com.zenmeto.distribution.TestSupport.snackbar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -190,16 +188,5 @@ public class SquareTest {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 4000);
         return rv;
-    }
-
-    private static String snackbar(Activity activity) {
-        TestSupport.waitFor("a snackbar", () -> activity.findViewById(android.support.design.R.id.snackbar_text) != null);
-        return ((TextView) activity.findViewById(android.support.design.R.id.snackbar_text)).getText().toString();
-    }
-
-    private static Uri picture() throws Exception {
-        File f = File.createTempFile("pic", ".png");
-        Files.write(f.toPath(), Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="));
-        return Uri.fromFile(f);
     }
 }

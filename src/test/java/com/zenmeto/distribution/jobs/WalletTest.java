@@ -6,7 +6,6 @@ import android.content.DialogInterface;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -28,7 +27,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Calendar;
 
 import static com.zenmeto.distribution.TestSupport.next;
+import static com.zenmeto.distribution.TestSupport.shows;
 import static com.zenmeto.distribution.TestSupport.text;
+import static com.zenmeto.distribution.TestSupport.type;
 import static com.zenmeto.distribution.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -61,14 +62,6 @@ public class WalletTest {
                 View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 8000);
         return text(list);
-    }
-
-    static boolean shows(Activity screen, String what) {
-        return text(screen.getWindow().getDecorView()).contains(what);
-    }
-
-    static void type(Activity screen, int id, String value) {
-        ((EditText) screen.findViewById(id)).setText(value);
     }
 
     static void pickDate(View field, int daysAgo) {
