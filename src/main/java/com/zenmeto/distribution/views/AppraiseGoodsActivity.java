@@ -193,17 +193,17 @@ TextView submit;
                 // More than one entry means at least one real image is present, since a single
                 // entry is the add tile alone.
                 if (picDatas.size() > 1) {
+                    // Text is required in both branches; the check runs before the tile is cut, so
+                    // a rejected submit keeps every picture.
+                    if(TextUtils.isEmpty(content_pic)){
+                        MToastHelper.showShort(mActivity, "说点什么吧…");
+                        return;
+                    }
                     if (isHasAddPic) {
                         // The trailing add tile is cut off before upload so that only real images
                         // are sent. picDatas then becomes a subList view, and isHasAddPic is left
                         // as it was.
                         picDatas = picDatas.subList(0, picDatas.size() - 1);
-                    }
-                    // Text is required in both branches; the check runs after the tile is cut, so
-                    // a rejected submit still leaves the list without its add tile.
-                    if(TextUtils.isEmpty(content_pic)){
-                        MToastHelper.showShort(mActivity, "说点什么吧…");
-                        return;
                     }
                     if (loadDia == null) {
                         loadDia = MDiaLogHelper.showLoadingDia(mActivity, "发布中……", new OnBackPressListener() {

@@ -63,8 +63,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
- * Main screen host: swaps the home, sort, cart and personal fragments in one container, and shows
- * the sign-in, level-up and publish overlays on top of them.
+ * Main screen host: swaps the home, sort, square, cart and personal fragments in one container,
+ * and shows the sign-in, level-up and publish overlays on top of them.
  */
 @SuppressLint("CheckResult")
 class MainActivity : BaseActivity(), View.OnClickListener {
@@ -373,6 +373,10 @@ class MainActivity : BaseActivity(), View.OnClickListener {
                 R.id.button_sort -> {
                     showFragment(sf!!, false)
                     iv_main_publish.visibility = View.GONE
+                }
+                R.id.button_square -> {
+                    showFragment(ssf, false)
+                    iv_main_publish.visibility = View.VISIBLE
                 }
             }
         }

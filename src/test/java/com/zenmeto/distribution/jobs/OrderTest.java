@@ -2,6 +2,7 @@ package com.zenmeto.distribution.jobs;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ClipData;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -308,22 +309,38 @@ public class OrderTest {
     }
 
     @Test
-    public void reviewAReceivedItemAndThenSeeTheReview() {
+    public void reviewAReceivedItemWithPicturesAndThenSeeTheReview() throws Exception {
         address(user("13900130009"), "己");
-        TestSupport.login("13900130009");
-        String id = orderId(buy("4", R.id.buy_now));
+        CartTest.cartOf("13900130009", 4, "11", 1);
+        CartTest.cartOf("13900130009", 6, "15", 1);
+        MainActivity main = TestSupport.login("13900130009");
+        View page = CartTest.cartTab(main);
+        waitFor("the cart", () -> ((RecyclerView) page.findViewById(R.id.recycler)).getAdapter().getItemCount() == 3);
+        page.findViewById(R.id.all_check).performClick();
+        page.findViewById(R.id.submit).performClick();
+        waitFor("the order confirmation", () -> shadowOf(main).peekNextStartedActivity() != null);
+        String id = orderId(next(main, OrderDetailActivity.class));
         ship(id, "received");
         OrderAndScoreActivity os = orderDetail(id);
         itemButton(os).performClick();
         AppraiseGoodsActivity review = next(os, AppraiseGoodsActivity.class);
+        row(review.findViewById(R.id.publishing_pic_recycler), 0).findViewById(R.id.pub_pic_image).performClick();
+        decor(review).findViewById(R.id.photo_select_album).performClick();
+        Intent picked = new Intent();
+        picked.setClipData(ClipData.newRawUri("", TestSupport.picture()));
+        picked.getClipData().addItem(new ClipData.Item(TestSupport.picture()));
+        shadowOf(review).receiveResult(shadowOf(review).getNextStartedActivity(), Activity.RESULT_OK, picked);
         review.findViewById(R.id.publishing_submit).performClick();
         assertEquals("说点什么吧…", toast());
         ((EditText) review.findViewById(R.id.publishing_ed)).setText("裙子很合身");
         review.findViewById(R.id.publishing_submit).performClick();
         waitFor("the review", () -> "评价成功".equals(toast()) && review.isFinishing());
+        assertEquals(2, server().state.reviews.get(0).pics.size());
 
         OrderAndScoreActivity again = orderDetail(id);
         waitFor("the review button", () -> text(decor(again)).contains("查看评论"));
+        RecyclerView rows = again.findViewById(R.id.rv_order_score);
+        assertEquals("评论", text(row(rows, 1).findViewById(R.id.item_order_detail_backgoods)).trim());
         itemButton(again).performClick();
         OrderCommentListActivity mine = next(again, OrderCommentListActivity.class);
         waitFor("my review", () -> text(decor(mine)).contains("裙子很合身"));

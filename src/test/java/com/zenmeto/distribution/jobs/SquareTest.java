@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
@@ -58,9 +59,11 @@ public class SquareTest {
     @Test
     public void aPostIsComposedFromThePublishOverlayWithTextAndPictures() throws Exception {
         MainActivity main = TestSupport.launch();
-        // activity_home hides the publish button and every tab hides it again: nothing present shows it
-        main.findViewById(R.id.iv_main_publish).setVisibility(View.VISIBLE);
+        showSquare(main);
+        assertTrue(((RadioButton) main.findViewById(R.id.button_square)).getCurrentTextColor()
+                != ((RadioButton) main.findViewById(R.id.button_home)).getCurrentTextColor());
         main.findViewById(R.id.iv_main_publish).performClick();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.arl_publish_black_view).getVisibility());
         main.findViewById(R.id.tv_main_trends).performClick();
         assertEquals(View.VISIBLE, main.findViewById(R.id.iv_main_publish).getVisibility());
         PublishTrendsActivity pub = TestSupport.next(main, PublishTrendsActivity.class);
@@ -81,6 +84,8 @@ public class SquareTest {
     @Test
     public void aRecordedVideoIsPreviewedButNotPlayed() throws Exception {
         MainActivity main = TestSupport.launch();
+        showSquare(main);
+        main.findViewById(R.id.iv_main_publish).performClick();
         main.findViewById(R.id.tv_main_trends).performClick();
         PublishTrendsActivity first = TestSupport.next(main, PublishTrendsActivity.class);
         ((EditText) first.findViewById(R.id.video_et)).setText("开箱");
@@ -170,12 +175,19 @@ public class SquareTest {
         assertTrue(TestSupport.text(search.getWindow().getDecorView()).contains("秀场"));
     }
 
-    /** Hosts the square as MainActivity's showFragment would; MainActivity creates it but never shows it. */
+    /** Opens the square tab, which shows the publish button that the other tabs hide. */
     private static Fragment showSquare(MainActivity main) {
-        ShrimpSquareFragment square = new ShrimpSquareFragment();
-        main.showFragment(square, false);
-        TestSupport.waitFor("the square", () -> square.getView() != null && TestSupport.text(square.getView()).contains("秀场"));
-        return square;
+        main.findViewById(R.id.button_home).performClick();
+        assertEquals(View.GONE, main.findViewById(R.id.iv_main_publish).getVisibility());
+        main.findViewById(R.id.button_square).performClick();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.iv_main_publish).getVisibility());
+        Fragment[] square = new Fragment[1];
+        TestSupport.waitFor("the square", () -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments())
+                if (f instanceof ShrimpSquareFragment && f.getView() != null && TestSupport.text(f.getView()).contains("秀场")) square[0] = f;
+            return square[0] != null;
+        });
+        return square[0];
     }
 
     private static Fragment page(View in, int pager, int i) {

@@ -35,7 +35,7 @@ public class StartTest {
         MainActivity main = TestSupport.launch();
         assertFalse((Boolean) SPHelper.get(main, "isFirst", true));
         RadioGroup tabs = main.findViewById(R.id.group);
-        assertEquals(4, tabs.getChildCount());
+        assertEquals(5, tabs.getChildCount());
         assertTrue(((RadioButton) main.findViewById(R.id.button_home)).isChecked());
         TestSupport.waitFor("the home page", () -> TestSupport.text(main.getWindow().getDecorView()).contains("每日推荐"));
 

@@ -24,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.Calendar;
 
 import static com.zenmeto.distribution.TestSupport.next;
@@ -99,6 +101,8 @@ public class WalletTest {
         RecyclerView list = wallet.findViewById(R.id.rv_my_wallet);
         waitFor("the income list", () -> rows(list).contains("订单号：D0000000104"));
         assertTrue(rows(list).contains("来自赵六的订单(粉丝,ID：4)"));
+        LocalDate from = LocalDate.parse(((TextView) row(list, 0).findViewById(R.id.tv_mywallet_stime)).getText());
+        assertEquals(92, ChronoUnit.DAYS.between(from, LocalDate.parse(((TextView) row(list, 0).findViewById(R.id.tv_mywallet_etime)).getText())));
 
         pickDate(row(list, 0).findViewById(R.id.tv_mywallet_stime), 10);
         waitFor("the list from ten days ago", () -> !rows(list).contains("D0000000104"));

@@ -126,10 +126,10 @@ class MyWalletAdapter(infos: List<WalletOrderModel>) : DefaultAdapter<WalletOrde
                 if (mDateTo == 60 * 60 * 4.toLong()){
                     mDateTo = System.currentTimeMillis()
                     tv_eTime?.text = getStamp2Date(mDateTo)
-                    tv_sTime?.text = getStamp2Date(mDateTo - 60 * 60 * 24 * 92)
+                    tv_sTime?.text = getStamp2Date(mDateTo - 60 * 60 * 24 * 92 * 1000L)
                     // The current time is still in milliseconds here. Both bounds are divided by
                     // 1000 so they are in seconds, the unit sent as start_time/end_time.
-                    mDateFrom = (mDateTo - 60 * 60 * 24 * 90) / 1000
+                    mDateFrom = (mDateTo - 60 * 60 * 24 * 90 * 1000L) / 1000
                     mDateTo /= 1000
                 }else{
                     // The stored values are seconds, so they are scaled back to milliseconds for

@@ -16,20 +16,16 @@ class OrderDetailAdapter(list: List<OrderGoodsEntity.OrderGoodsBean>) : BaseQuic
      */
     private lateinit var odm: OrderGoodsEntity
     /**
-     * The button label depends on order-level state in odm, not on item, so every row of one order
-     * shows the same label.
+     * A received order's row is labelled by its own is_comment; the other labels depend on
+     * order-level state in odm, so every row of such an order shows the same label.
      */
     override fun convert(helper: BaseViewHolder?, item: OrderGoodsEntity.OrderGoodsBean?) {
         if (helper != null && item != null) {
             if (odm.order.status == "received") {
-                // Each pass overwrites the same button, so the last entry of order_goods decides
-                // the label for every row.
-                for(bean in odm.order_goods){
-                    if (bean.is_comment == "0") {
-                        helper.setText(R.id.item_order_detail_backgoods, "评论")
-                    } else {
-                        helper.setText(R.id.item_order_detail_backgoods, "查看评论")
-                    }
+                if (item.is_comment == "0") {
+                    helper.setText(R.id.item_order_detail_backgoods, "评论")
+                } else {
+                    helper.setText(R.id.item_order_detail_backgoods, "查看评论")
                 }
 
             } else {
