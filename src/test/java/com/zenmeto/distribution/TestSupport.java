@@ -158,6 +158,15 @@ public final class TestSupport {
         ((EditText) screen.findViewById(id)).setText(value);
     }
 
+    /** Clicks the shown view under root whose text is exactly the given one. */
+    public static boolean tap(View root, String label) {
+        if (root.getVisibility() != View.VISIBLE) return false;
+        if (root instanceof TextView && label.equals(((TextView) root).getText().toString())) return root.performClick();
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++)
+            if (tap(((ViewGroup) root).getChildAt(i), label)) return true;
+        return false;
+    }
+
     public static String toast() {
         return String.valueOf(ShadowToast.getTextOfLatestToast());
     }

@@ -62,6 +62,16 @@ public class CartTest {
         throw new AssertionError("no cart tab");
     }
 
+    /** Ticks every goods in the cart tab, once it lists the rows, and checks out (J18); returns the order confirmation. */
+    static OrderDetailActivity checkOut(MainActivity main, int rows) {
+        View page = cartTab(main);
+        waitFor("the cart", () -> ((RecyclerView) page.findViewById(R.id.recycler)).getAdapter().getItemCount() == rows);
+        page.findViewById(R.id.all_check).performClick();
+        page.findViewById(R.id.submit).performClick();
+        waitFor("the order confirmation", () -> shadowOf(main).peekNextStartedActivity() != null);
+        return next(main, OrderDetailActivity.class);
+    }
+
     static String badge(MainActivity main) {
         TextView tips = main.findViewById(R.id.tv_tips);
         return tips.getVisibility() == View.VISIBLE ? tips.getText().toString() : "";
@@ -142,13 +152,7 @@ public class CartTest {
     @Test
     public void cartTabChecksOutTheSelectedGoods() {
         cartOf("13900130005", 6, "15", 3);
-        MainActivity main = TestSupport.login("13900130005");
-        View page = cartTab(main);
-        waitFor("the cart", () -> ((RecyclerView) page.findViewById(R.id.recycler)).getAdapter().getItemCount() == 2);
-        page.findViewById(R.id.all_check).performClick();
-        page.findViewById(R.id.submit).performClick();
-        waitFor("the order confirmation", () -> shadowOf(main).peekNextStartedActivity() != null);
-        OrderDetailActivity od = next(main, OrderDetailActivity.class);
+        OrderDetailActivity od = checkOut(TestSupport.login("13900130005"), 2);
         State.Order o = order(orderId(od));
         assertEquals("6 x3 unpaid", o.items.get(0).goods_id + " x" + o.items.get(0).quantity + " " + o.status);
         assertTrue(text(decor(od)).contains("高山绿茶"));

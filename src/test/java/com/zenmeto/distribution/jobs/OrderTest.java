@@ -313,13 +313,7 @@ public class OrderTest {
         address(user("13900130009"), "己");
         CartTest.cartOf("13900130009", 4, "11", 1);
         CartTest.cartOf("13900130009", 6, "15", 1);
-        MainActivity main = TestSupport.login("13900130009");
-        View page = CartTest.cartTab(main);
-        waitFor("the cart", () -> ((RecyclerView) page.findViewById(R.id.recycler)).getAdapter().getItemCount() == 3);
-        page.findViewById(R.id.all_check).performClick();
-        page.findViewById(R.id.submit).performClick();
-        waitFor("the order confirmation", () -> shadowOf(main).peekNextStartedActivity() != null);
-        String id = orderId(next(main, OrderDetailActivity.class));
+        String id = orderId(CartTest.checkOut(TestSupport.login("13900130009"), 3));
         ship(id, "received");
         OrderAndScoreActivity os = orderDetail(id);
         itemButton(os).performClick();

@@ -19,7 +19,6 @@ import com.zenmeto.distribution.model.OrderModel;
 import com.zenmeto.distribution.model.TempOrderModel;
 import com.zenmeto.distribution.mvp.ui.activity.MyFansActivity;
 import com.zenmeto.distribution.mvp.ui.activity.MyScoreActivity;
-import com.zenmeto.distribution.server.State;
 import com.zenmeto.distribution.views.AddAddressActivity;
 import com.zenmeto.distribution.views.AddressListActivity;
 import com.zenmeto.distribution.views.MainActivity;
@@ -36,17 +35,18 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import static com.zenmeto.distribution.TestSupport.next;
 import static com.zenmeto.distribution.TestSupport.server;
 import static com.zenmeto.distribution.TestSupport.shows;
+import static com.zenmeto.distribution.TestSupport.tap;
 import static com.zenmeto.distribution.TestSupport.text;
 import static com.zenmeto.distribution.TestSupport.toast;
 import static com.zenmeto.distribution.TestSupport.type;
 import static com.zenmeto.distribution.TestSupport.waitFor;
+import static com.zenmeto.distribution.jobs.OrderTest.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -82,27 +82,12 @@ public class PersonalTest {
         item(rv, position).findViewById(R.id.arl_person_bt_wrap).performClick();
     }
 
-    static void tap(View root, String label) {
-        ArrayList<View> found = new ArrayList<>();
-        waitFor(label, () -> {
-            root.findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
-            return !found.isEmpty();
-        });
-        found.get(0).performClick();
-    }
-
     /** Saves the address form and hands its result back to the list, as Android would. */
     static void save(AddressListActivity list, AddAddressActivity form, String shown) {
         form.findViewById(R.id.add_addr_submit_addr).performClick();
         waitFor("the address to be saved", form::isFinishing);
         shadowOf(list).receiveResult(form.getIntent(), Activity.RESULT_OK, shadowOf(form).getResultIntent());
         waitFor(shown, () -> shows(list, shown));
-    }
-
-    static State.User user(String mobile) {
-        synchronized (server().state) {
-            return server().state.byMobile(mobile);
-        }
     }
 
     @Test
@@ -182,7 +167,7 @@ public class PersonalTest {
         type(add, R.id.add_addr_phone, "1371420");
         type(add, R.id.add_addr_detail, "人民路8号");
         add.findViewById(R.id.add_addr_select_area).performClick();
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        waitFor("确定", () -> tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         add.findViewById(R.id.add_addr_submit_addr).performClick();
         assertEquals("手机号格式不对", toast());
         type(add, R.id.add_addr_phone, "13714200003");
@@ -207,7 +192,7 @@ public class PersonalTest {
         // a tap lands once the loading dialog has closed: DialogPlus shows no second dialog meanwhile
         waitFor("the closed loading dialog", () -> list.findViewById(com.orhanobut.dialogplus.R.id.dialogplus_outmost_container) == null);
         item(rv, 0).findViewById(R.id.address_list_delete).performClick();
-        tap(list.getWindow().getDecorView(), "确定");
+        waitFor("确定", () -> tap(list.getWindow().getDecorView(), "确定"));
         waitFor("the deletion", () -> user("13714200003").addresses.isEmpty() && !shows(list, "人民路9号"));
     }
 
@@ -219,7 +204,7 @@ public class PersonalTest {
         waitFor("the fans", () -> shows(fans, "王五") && shows(fans, "李四") && !shows(fans, "赵六"));
 
         fans.findViewById(R.id.right_text).performClick();
-        tap(fans.findViewById(R.id.rv_fans_option), "间推用户");
+        waitFor("间推用户", () -> tap(fans.findViewById(R.id.rv_fans_option), "间推用户"));
         fans.findViewById(R.id.tv_confirm_select).performClick();
         waitFor("the indirect fans", () -> shows(fans, "赵六") && !shows(fans, "李四"));
 

@@ -35,7 +35,7 @@ import static com.zenmeto.distribution.TestSupport.waitFor;
 import static com.zenmeto.distribution.jobs.ShoppingTest.row;
 import static com.zenmeto.distribution.jobs.ShoppingTest.shown;
 import static com.zenmeto.distribution.jobs.ShoppingTest.started;
-import static com.zenmeto.distribution.jobs.ShoppingTest.tap;
+import static com.zenmeto.distribution.TestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -38,6 +38,7 @@ import java.util.List;
 import static com.zenmeto.distribution.TestSupport.launch;
 import static com.zenmeto.distribution.TestSupport.next;
 import static com.zenmeto.distribution.TestSupport.server;
+import static com.zenmeto.distribution.TestSupport.tap;
 import static com.zenmeto.distribution.TestSupport.text;
 import static com.zenmeto.distribution.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -60,15 +61,6 @@ public class ShoppingTest {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         return intent;
-    }
-
-    /** Clicks the shown view under root whose text is exactly the given one. */
-    static boolean tap(View root, String label) {
-        if (root.getVisibility() != View.VISIBLE) return false;
-        if (root instanceof TextView && label.equals(((TextView) root).getText().toString())) return root.performClick();
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++)
-            if (tap(((ViewGroup) root).getChildAt(i), label)) return true;
-        return false;
     }
 
     static List<String> titles(GoodsListActivity list) {
