@@ -44,7 +44,7 @@ public abstract class BaseFragment extends Fragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         isVisible = isVisibleToUser;
-        if (isVisibleToUser && mRootView != null) {
+        if (isVisibleToUser && getView() != null) {
             lazyLoad();
         }
     }
