@@ -163,7 +163,11 @@ public class MyHttpUtils {
         }
         if (root != null && root.has("error_code")) {
             JsonElement msg = root.get("message");
-            return new ErrModel(root.get("error_code").getAsInt(), msg == null || msg.isJsonNull() ? "" : msg.getAsString());
+            try {
+                return new ErrModel(root.get("error_code").getAsInt(), msg == null || msg.isJsonNull() ? "" : msg.getAsString());
+            } catch (RuntimeException e) {
+                return new ErrModel(code, "服务器错误");
+            }
         }
         if (root == null || code < 200 || code >= 300 || !root.has("data")) {
             return new ErrModel(code, "服务器错误");
