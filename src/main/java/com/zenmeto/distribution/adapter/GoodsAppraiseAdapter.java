@@ -42,14 +42,16 @@ public class GoodsAppraiseAdapter extends BaseQuickAdapter<GoodsAppraiseModel,Ba
                 ImageView iv = (ImageView) helper.getView(picIds[i]);
                 iv.setLayoutParams(new LinearLayout.LayoutParams(width,height));
             }
+            helper.setVisible(R.id.ll_pic_image1_1,false);
+            helper.setVisible(R.id.ll_pic_image1_2,false);
+            helper.setVisible(R.id.ll_pic_image1_3,false);
             // i runs from 1 to the picture count; for a fourth picture onward id keeps the third
             // slot, so it is overwritten and its click opens the later index.
             for (int i = 1; i < pics.size() + 1; i++) {
                 switch (i){
                     case 1:
                         id = R.id.pic_image1_1;
-                        // Slots are only ever made visible here; a recycled row with fewer
-                        // pictures keeps earlier slots showing.
+                        // Slots are hidden above and made visible here only for present pictures.
                         helper.setVisible(R.id.ll_pic_image1_1,true);
                         break;
                     case 2:
