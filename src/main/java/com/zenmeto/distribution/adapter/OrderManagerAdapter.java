@@ -48,6 +48,9 @@ public class OrderManagerAdapter extends BaseQuickAdapter<OrderModel, BaseViewHo
         holder.setText(R.id.order_manager_item_date, data.getCreate_time());
         holder.setText(R.id.create_time,data.getCreate_time());
         holder.setVisible(R.id.tv_btn_right,true);
+        holder.setVisible(R.id.tv_btn_left,true);
+        holder.setVisible(R.id.tv_btn_right_1,false);
+        holder.setVisible(R.id.tv_btn_right_2,false);
         CheckBox item_check_box = holder.getView(R.id.item_check_box);
         // The checkbox stays hidden, but its checked state and click hook are still bound for
         // reuse.
@@ -121,8 +124,8 @@ public class OrderManagerAdapter extends BaseQuickAdapter<OrderModel, BaseViewHo
 
         }
 
-        // Text and visibility are set per branch only, so a reused holder keeps settings from a
-        // branch not taken.
+        // Button visibility is reset above; text is set per branch only, so a reused holder keeps
+        // text from a branch not taken.
         holder.setText(R.id.order_manager_item_state,stateStr);
         //商品数量
         holder.setText(R.id.order_manager_item_num,"共"+data.getItems().size()+"件商品");
