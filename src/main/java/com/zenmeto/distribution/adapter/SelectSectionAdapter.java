@@ -11,6 +11,7 @@ import com.zenmeto.distribution.R;
 import com.zenmeto.distribution.app.MyApp;
 import com.zenmeto.distribution.model.SelectSection;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -28,8 +29,8 @@ public class SelectSectionAdapter extends BaseSectionQuickAdapter<SelectSection,
     int height = (width - ScreenHelper.dp2px(MyApp.mContext, 5)) * 9 / 16;
     /**
      * Static, so it outlives any adapter instance and holds views keyed by parent name, then item
-     * name. Entries are overwritten as holders are recycled, so a stored CheckBox may now show
-     * another item.
+     * name. When a holder is recycled, the entries for its CheckBox are dropped before it is stored
+     * under its new item.
      */
     static Map<String, Map<String, CheckBox>> brandMaps = new HashMap<String, Map<String, CheckBox>>();
     MyCheckBoxListener listener;
@@ -51,6 +52,9 @@ public class SelectSectionAdapter extends BaseSectionQuickAdapter<SelectSection,
         }
 
         final CheckBox body_content = helper.getView(R.id.select_body_content);
+        for (Map<String, CheckBox> stale : brandMaps.values()) {
+            stale.values().removeAll(Collections.singleton(body_content));
+        }
         Map<String, CheckBox> map;
         if (!brandMaps.containsKey(item.t.getParent_name())) {
             map = new HashMap<>();
