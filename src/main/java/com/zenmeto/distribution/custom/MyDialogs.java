@@ -99,9 +99,15 @@ public class MyDialogs {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (!TextUtils.isEmpty(s.toString())){
-                    // Caps the input at the available points. Non-numeric or very large input
-                    // would throw a NumberFormatException here.
-                    if (Integer.parseInt(s.toString())>Integer.parseInt(msm.getIntegral())){
+                    // Caps the input at the available points. Input that cannot be read as a
+                    // number is treated as exceeding them.
+                    long value;
+                    try {
+                        value = Long.parseLong(s.toString());
+                    } catch (NumberFormatException e) {
+                        value = Long.MAX_VALUE;
+                    }
+                    if (value>Integer.parseInt(msm.getIntegral())){
                         score_edit.setText(msm.getIntegral());
                         // Moves the cursor to the end after the text is replaced.
                         score_edit.setSelection(score_edit.getText().toString().length());
