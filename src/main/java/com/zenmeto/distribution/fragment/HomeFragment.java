@@ -185,11 +185,11 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                 case 10145:
                     model = (HomeGoodsModel) msg.obj;
                     // Decides which recommendation rows stay visible from the list size: 1 hides
-                    // the whole second row, 2 hides only the third slot, 3 shows all, and 0 or
-                    // more than 3 hide both extra slots. Views are only ever hidden here, never
+                    // the whole second row, 2 hides only the third slot, 3 or more shows all, and
+                    // 0 hides both extra slots. Views are only ever hidden here, never
                     // shown again, so a later refresh with more items keeps them hidden.
                     int size = model.getRecommend_goods().size(); //根据传回来多少数据更改样式
-                    switch (size) {
+                    switch (Math.min(size, 3)) {
                         case 1:
                             mLlSecondTop.setVisibility(View.GONE);
                             break;
