@@ -254,7 +254,7 @@ public class OrderManagerFragment extends BaseFragment implements View.OnClickLi
     /**
      * This is the single in-flight guard shared by refresh and load-more. It is true only while no
      * order-list request is pending. initView sets it false because it has already issued the
-     * first getData, and handler case 10052 sets it back to true.
+     * first getData, and handler cases 10052 and 10000 set it back to true.
      */
     boolean isLoadDataOver = true;
 
@@ -323,6 +323,9 @@ public class OrderManagerFragment extends BaseFragment implements View.OnClickLi
         if (mActivity.RESULT_OK == resultCode) {//返回回来的时候刷新
             if (requestCode == 666 && "unpaid".equals(state)) {
                 MLogHelper.i("66666", "666666");
+                all_price = 0;
+                orderModels.clear();
+                order_to_more.setText("批量结算");
                 page = 1;
                 isLoadDataOver = false;
                 HttpTasks.getOrders(handler, "", state, page, per_page);
@@ -460,6 +463,11 @@ public class OrderManagerFragment extends BaseFragment implements View.OnClickLi
                 case 10000://请求失败的回调
                     if (loadDia != null)
                         loadDia.dismiss();
+                    if (!isLoadDataOver && page > 1) page--;
+                    isLoadDataOver = true;
+                    swipelayout.setEnabled(true);
+                    adapter.loadMoreComplete();
+                    adapter.setEnableLoadMore(true);
                     ErrModel errModel = (ErrModel) msg.obj;
                     int code = errModel.getError_code();
                     switch (code) {
