@@ -83,6 +83,12 @@ public class VideoListItemFragment extends BaseFragment implements SwipeRefreshL
         }
     }
     @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public int setLayoutId() {
         return R.layout.frag_live_list_item;
     }
@@ -137,8 +143,8 @@ public class VideoListItemFragment extends BaseFragment implements SwipeRefreshL
                             MToastHelper.showShort(mActivity, "请先登录");
                             GActHelper.startAct(mActivity, LoginActivity.class);
                         }else {
-                            // isZaning allows one like request at a time; it is cleared only by
-                            // the 10073 or 10079 reply, so a failed request leaves likes blocked.
+                            // isZaning allows one like request at a time; it is cleared by
+                            // the 10073 or 10079 reply or by an error reply.
                             if (!isZaning) {
                                 isZaning = true;
                                 if (datas.get(position).getIs_zan() == 0) {//+1
@@ -206,21 +212,25 @@ public class VideoListItemFragment extends BaseFragment implements SwipeRefreshL
                     adapter.setNewData(datas);
                     break;
                 case 10073:
-                    // getViewByPosition gives null when the row is off screen, and the count text
-                    // must parse as an integer; both cases throw here.
+                    // getViewByPosition gives null when the row is off screen, which is skipped;
+                    // the count text must parse as an integer or this throws.
                     TextView tv_zan1 = (TextView) adapter.getViewByPosition(mZanPosi, R.id.video_zan_num);
-                    tv_zan1.setCompoundDrawablesWithIntrinsicBounds(R.drawable.index_zan_ed, 0, 0, 0);
-                    // The shown count goes up by one only after the server confirms, e.g. "12"
-                    // becomes "13".
-                    tv_zan1.setText(Integer.parseInt(tv_zan1.getText().toString().trim()) + 1 + "");
+                    if (tv_zan1 != null) {
+                        tv_zan1.setCompoundDrawablesWithIntrinsicBounds(R.drawable.index_zan_ed, 0, 0, 0);
+                        // The shown count goes up by one only after the server confirms, e.g. "12"
+                        // becomes "13".
+                        tv_zan1.setText(Integer.parseInt(tv_zan1.getText().toString().trim()) + 1 + "");
+                    }
 
                     datas.get(mZanPosi).setIs_zan(1);
                     isZaning = false;
                     break;
                 case 10079:
                     TextView tv_zan2 = (TextView) adapter.getViewByPosition(mZanPosi, R.id.video_zan_num);
-                    tv_zan2.setCompoundDrawablesWithIntrinsicBounds(R.drawable.index_zan, 0, 0, 0);
-                    tv_zan2.setText(Integer.parseInt(tv_zan2.getText().toString().trim()) - 1 + "");
+                    if (tv_zan2 != null) {
+                        tv_zan2.setCompoundDrawablesWithIntrinsicBounds(R.drawable.index_zan, 0, 0, 0);
+                        tv_zan2.setText(Integer.parseInt(tv_zan2.getText().toString().trim()) - 1 + "");
+                    }
 
                     datas.get(mZanPosi).setIs_zan(0);
                     isZaning = false;
@@ -237,6 +247,17 @@ public class VideoListItemFragment extends BaseFragment implements SwipeRefreshL
                     break;
                 case 10000:
                     ErrModel em = (ErrModel) msg.obj;
+                    isZaning = false;
+                    if (!isLoadDataOver) {
+                        if (page > 1) {
+                            page = page - 1;
+                            adapter.loadMoreComplete();
+                        }
+                        isLoadDataOver = true;
+                        swipelayout.setRefreshing(false);
+                        swipelayout.setEnabled(true);
+                        adapter.setEnableLoadMore(true);
+                    }
                     switch (em.getError_code()) {
                         case -11:
                             break;
@@ -263,7 +284,7 @@ public class VideoListItemFragment extends BaseFragment implements SwipeRefreshL
     @Override
     public void onRefresh() {
         // isLoadDataOver blocks a refresh while a page request is in flight; it becomes true again
-        // only when a 10071 reply arrives.
+        // when a 10071 reply or an error reply arrives.
         if (isLoadDataOver) {
             // Load-more stays off until the page-1 reply turns it back on, so the two requests
             // never overlap.
