@@ -937,7 +937,7 @@ public class HttpTasks {
 
         MLogHelper.i("getScoreDetail-- url", url);
 
-        MyHttpUtils.getInstance().doPostNew(url, null,token,new MyHttpUtils.ResultCallback<ResultModel>() {
+        MyHttpUtils.getInstance().doPostNew(url, map,token,new MyHttpUtils.ResultCallback<ResultModel>() {
             Message msg = Message.obtain();
 
             @Override

@@ -5,6 +5,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
 
+import com.cwc.mylibrary.adapter.recyclerviewAdapter.BaseQuickAdapter;
 import com.cwc.mylibrary.utils.SPHelper;
 import com.google.gson.Gson;
 import com.zenmeto.distribution.R;
@@ -15,6 +16,7 @@ import com.zenmeto.distribution.mvp.ui.activity.MessageDetailActivity;
 import com.zenmeto.distribution.mvp.ui.activity.ScoreGoodsActivity;
 import com.zenmeto.distribution.mvp.ui.activity.SuggestActivity;
 import com.zenmeto.distribution.mvp.ui.activity.SystemMessageActivity;
+import com.zenmeto.distribution.server.State;
 import com.zenmeto.distribution.views.GoodsDetailActivity;
 import com.zenmeto.distribution.views.IMMessageDetailActivity;
 import com.zenmeto.distribution.views.InMessageActivity;
@@ -96,9 +98,20 @@ public class MessagesTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new PersonalFragment()).commitNow();
         waitFor("the user", () -> shows(host, "张三") && shows(host, "ID:1"));
 
+        synchronized (server().state) {
+            for (int i = 0; i < 21; i++) {
+                State.Log older = new State.Log();
+                older.remark = "购物";
+                older.amount = -100;
+                server().state.user("1").payments.add(older);
+            }
+        }
         host.findViewById(R.id.frag_per_ll_pay_detail).performClick();
         ScoreDetailListActivity pay = next(host, ScoreDetailListActivity.class);
         waitFor("the payments", () -> shows(pay, "支付记录") && shows(pay, "支付金额:299.0"));
+        RecyclerView payments = pay.findViewById(R.id.sdl_recycler);
+        payments.scrollToPosition(payments.getAdapter().getItemCount() - 1);
+        waitFor("the second page of 20", () -> ((BaseQuickAdapter<?, ?>) payments.getAdapter()).getData().size() > 20);
         host.findViewById(R.id.frag_per_ll_score).performClick();
         ScoreDetailListActivity score = next(host, ScoreDetailListActivity.class);
         waitFor("the points", () -> shows(score, "我的积分") && shows(score, "注册赠送"));
