@@ -44,13 +44,15 @@ fun getExchangeList(page:Int ,refreshOrLoad: Boolean) {
     // refresh from a load-more.
     map.put("per_page","10")
     // Uses its own anonymous callback instead of this presenter, so ErrModel replies for tag 10160
-    // are ignored and no message is shown.
+    // are handled in that callback.
     NetWorkModel.reqDataByPost(10160, HttpApi.GETEXCHANGELIST, map,object : NetWorkModel.DataInterface{
         override fun onGetData(obj: Any?) {
             if (obj is ResultModel){
                 // Assumes data is a JSON string; a non-string payload throws ClassCastException
                 // here.
                 mRootView.onGetExchangeList(Gson().fromJson(obj.data as String,MyExchangeEntity::class.java),page,refreshOrLoad)
+            }else if (obj is ErrModel){
+                mRootView.showMessage(obj.message)
             }
         }
     })
