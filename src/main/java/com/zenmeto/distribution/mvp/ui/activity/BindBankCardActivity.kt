@@ -120,9 +120,10 @@ class BindBankCardActivity : BaseActivity<BindBankCardPresenter>(), BindBankCard
         pvOptions = OptionsPickerView.Builder(this, object : OptionsPickerView.OnOptionsSelectListener {
             override fun onOptionsSelect(options1: Int, option2: Int, options3: Int, v: View?) {
                 //返回的分别是三个级别的选中位置
+                if (bankList?.getOrNull(options1) == null) return
                 bankName = bankList?.get(options1)?.name
-                // options1 indexes the same bankList that was given to setPicker. The !! throws if
-                // bankList is null at this point.
+                // options1 indexes the same bankList that was given to setPicker. The line above
+                // returns early when bankList is null or has no entry at options1.
                 bankCode = bankList!![options1].id
                 tv_bind_bank_select_bank.text = bankName
             }
