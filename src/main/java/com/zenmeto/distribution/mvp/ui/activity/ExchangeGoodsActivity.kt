@@ -50,9 +50,9 @@ class ExchangeGoodsActivity : BaseActivity<ExchangeGoodsPresenter>(), ExchangeGo
                 when (msg.what) {
                     // reload the exchange list
                     10055 -> {
-                        // Reuses the current pageNo and refreshOrLoad, so after a load-more this
-                        // refetches the last page and appends it again instead of reloading from
-                        // page 1.
+                        // Resets pageNo and refreshOrLoad, so the list is reloaded from page 1.
+                        pageNo = 1
+                        refreshOrLoad = true
                         initData()
                     }
                     // show the logistics details of an order
