@@ -47,9 +47,9 @@ class MyHomeActivity : BaseActivity<MyHomePresenter>(), MyHomeContract.View {
         bundle.putString("type", types[0])
         // names, types and the page order are aligned by index: 0 my trends, 1 collected trends, 2
         // collected articles.
-        pages.add(names[0], MyTrendsFragment::class.java, bundle)
+        pages.add(names[0], MyTrendsFragment::class.java, Bundle(bundle))
         bundle.putString("type", types[1])
-        pages.add(names[1], CollectTrendsFragment::class.java,bundle)
+        pages.add(names[1], CollectTrendsFragment::class.java,Bundle(bundle))
         bundle.putString("type", types[2])
         pages.add(names[2], CollectArticleFragment::class.java,bundle)
         // pages.create() fixes the page list; pages added after this point are not shown.
