@@ -34,6 +34,7 @@ import static com.zenmeto.distribution.TestSupport.text;
 import static com.zenmeto.distribution.TestSupport.type;
 import static com.zenmeto.distribution.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** J40-J44: the wallet, its account records, withdrawing cash and the bank card. */
@@ -150,6 +151,7 @@ public class WalletTest {
         row(wallet.findViewById(R.id.rv_my_wallet), 0).findViewById(R.id.iv_withdraw).performClick();
         WithdrawCashActivity withdraw = next(wallet, WithdrawCashActivity.class);
         waitFor("no card", () -> shows(withdraw, "请先绑定银行卡"));
+        assertFalse(withdraw.findViewById(R.id.bt_withdraw_cash_submit).isClickable());
         withdraw.findViewById(R.id.arl_bind_bank).performClick();
         BindBankCardActivity bind = next(withdraw, BindBankCardActivity.class);
         type(bind, R.id.et_bind_bank_name, "钱七");

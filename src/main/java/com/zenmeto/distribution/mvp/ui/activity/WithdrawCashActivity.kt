@@ -81,8 +81,9 @@ class WithdrawCashActivity : BaseActivity<WithdrawCashPresenter>(), WithdrawCash
         rv_withdraw_cash.adapter = adapter
 
         arl_bind_bank.setOnClickListener {
-            // The label "绑定银行卡" marks that no card is bound yet. The same check runs while wcm is
-            // null and then goes to the update screen with no model.
+            if (wcm == null) return@setOnClickListener
+            // The label "绑定银行卡" marks that no card is bound yet. Taps before the data has
+            // loaded are ignored.
             if (wcm?.bank_name.equals("绑定银行卡")) {
                 ArmsUtils.startActivity(BindBankCardActivity::class.java)
             } else {
@@ -115,8 +116,8 @@ class WithdrawCashActivity : BaseActivity<WithdrawCashPresenter>(), WithdrawCash
         tv_withdraw_showmoney.setText("可提现余额：" + OtherUtils.doubleToString(w.money) + "（元）")
         et_withdraw_cash_money.hint = "10元以上可提现，最多可提取" + OtherUtils.doubleToString(w.money) + "元"
         if (w.bank_name == "绑定银行卡") {
-            // isClickable is set after setOnClickListener in initView, which makes the view
-            // clickable again, so this line does not reliably block taps.
+            // setOnClickListener in initView makes the view clickable again, so the state is
+            // applied once more after initView below.
             bt_withdraw_cash_submit.isClickable = false
             tv_withdraw_cash_blank.setText("请先绑定银行卡")
         } else {
@@ -126,6 +127,7 @@ class WithdrawCashActivity : BaseActivity<WithdrawCashPresenter>(), WithdrawCash
         list = w.logs
         // Rebinds the list and the click listeners to the latest model.
         initView()
+        bt_withdraw_cash_submit.isClickable = w.bank_name != "绑定银行卡"
     }
 
 }
