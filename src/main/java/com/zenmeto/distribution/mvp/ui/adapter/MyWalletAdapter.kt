@@ -27,6 +27,7 @@ import com.jess.arms.utils.ArmsUtils
 import com.jzxiang.pickerview.TimePickerDialog
 import com.jzxiang.pickerview.data.Type
 import com.jzxiang.pickerview.listener.OnDateSetListener
+import java.util.Calendar
 import java.util.HashMap
 
 /**
@@ -193,10 +194,14 @@ class MyWalletAdapter(infos: List<WalletOrderModel>) : DefaultAdapter<WalletOrde
             }
             "eTime" -> {
                 tv_eTime?.text = dateText
-                // Adds 12 hours (43200 s) to the picked end date, so the range reaches into that
-                // day. For example, a pick of 1000000000000 ms becomes 1000000000 + 43200 =
-                // 1000043200 s.
-                mDateTo = millseconds / 1000 + 60 * 60 * 12
+                // The picker gives the day at the current time of day; the range ends at that
+                // day's last second (23:59:59), so it covers the whole day.
+                val end = Calendar.getInstance()
+                end.timeInMillis = millseconds
+                end.set(Calendar.HOUR_OF_DAY, 23)
+                end.set(Calendar.MINUTE, 59)
+                end.set(Calendar.SECOND, 59)
+                mDateTo = end.timeInMillis / 1000
                 getDate()
             }
         }
