@@ -92,6 +92,13 @@ class ShopCartFragment : BaseFragment<ShopCartPresenter>(), ShopCartContract.Vie
                     if (m_m.error_code == 90121) {
                         GActHelper.startAct(mContext, BindPhotoActivity::class.java, "0")
                     }
+                    if (!isLoadDataOver && page > 1) {
+                        page--
+                        mAdapter.loadMoreComplete()
+                    }
+                    isLoadDataOver = true
+                    swipelayout.isRefreshing = false
+                    swipelayout.isEnabled = true
                 }
                 // One page of recommended goods. When page > 1 it is appended and load-more is
                 // closed; page 1 replaces the list and turns load-more back on.
@@ -135,6 +142,7 @@ class ShopCartFragment : BaseFragment<ShopCartPresenter>(), ShopCartContract.Vie
                     adapter.setNewData(ods)
                     // Recommended goods are only requested after the cart has arrived, so a cart
                     // reload always reloads the recommendations too.
+                    page = 1
                     HttpTasks.searchGoods(this, "", tag, page, per_page, act_id, orderby,
                             OtherUtils.mapToJsonStr(maps),"")
                 }
@@ -142,6 +150,7 @@ class ShopCartFragment : BaseFragment<ShopCartPresenter>(), ShopCartContract.Vie
                 // After a removal the whole cart is fetched again rather than edited in place.
                 10051 -> {
                     MToastHelper.showShort(mContext, "移除成功")
+                    datas.clear()
                     var token = SPHelper.get(mContext, "token", "") as String
                     HttpTasks.getGoodsCartGoods(this, token)
                 }
@@ -189,14 +198,14 @@ class ShopCartFragment : BaseFragment<ShopCartPresenter>(), ShopCartContract.Vie
     override fun onLoadMoreRequested() {
 
         if (!isLoadDataOver) {
-            adapter.loadMoreComplete()
+            mAdapter.loadMoreComplete()
             return
         }
         swipelayout.isEnabled = false
         // Fewer rows than per_page means there is no further page, so load-more ends and swipe
         // comes back.
-        if (adapter.data.size < per_page) {
-            adapter.loadMoreEnd(true)
+        if (mAdapter.data.size < per_page) {
+            mAdapter.loadMoreEnd(true)
             swipelayout.isEnabled = true
         } else {
             // The page number goes up before the request, so the reply is handled as an append
@@ -281,13 +290,13 @@ class ShopCartFragment : BaseFragment<ShopCartPresenter>(), ShopCartContract.Vie
         recycler!!.addItemDecoration(OnlyBottomDecoration(1))
         adapter = GoodsCartAdapter(R.layout.goods_cart_item, R.layout.order_detail_header_item, ods)
         adapter.setMyGoodsCartListener(object : GoodsCartAdapter.MyGoodsCartListener {
-            // When a row is unchecked, the first datas entry with the same goods_id is removed and
-            // select-all is cleared. The total is then summed again from datas.
+            // When a row is unchecked, the first datas entry with the same goods_id and sku is
+            // removed and select-all is cleared. The total is then summed again from datas.
             override fun onGoodsCheckChange(isCheck: Boolean, tempOrderModel: TempOrderModel) {
                 if (isMyHit) {
                     if (!isCheck) {
                         for (xx in datas) {
-                            if (tempOrderModel.goods_id ==xx.goods_id) {
+                            if (tempOrderModel.goods_id ==xx.goods_id && tempOrderModel.sku==xx.sku) {
                                 datas.remove(xx)
                                 break
                             }
@@ -433,7 +442,7 @@ class ShopCartFragment : BaseFragment<ShopCartPresenter>(), ShopCartContract.Vie
      */
     override fun onRefresh() {
         if (isLoadDataOver) {
-            adapter.setEnableLoadMore(false)
+            mAdapter.setEnableLoadMore(false)
             page = 1
             var token = SPHelper.get(mContext, "token", "") as String
             HttpTasks.getGoodsCartGoods(handler, token)
