@@ -288,6 +288,10 @@ public class OtherUtils {
     public static void saveImageToLocal(Context context, String urlStr) {
         // Loads synchronously, so this must not run on the main thread.
         Bitmap bitmap = MyApp.getImageLoader().loadImageSync(urlStr);
+        if (bitmap == null) {
+            MToastHelper.showShort(context, "保存失败");
+            return;
+        }
         File appDir = new File(Environment.getExternalStorageDirectory(), "desheng");
         if (!appDir.exists()) {
             appDir.mkdir();
