@@ -175,6 +175,15 @@ public class ActActivity extends BaseActivity implements View.OnClickListener, B
                 case 10000: // 请求出错
                     ErrModel em = (ErrModel) msg.obj;
                     MToastHelper.showShort(mActivity, em.getMessage());
+                    if (page > 1) {
+                        page--;
+                        adapter.loadMoreComplete();
+                        swipelayout.setEnabled(true);
+                    } else {
+                        swipelayout.setRefreshing(false);
+                        adapter.setEnableLoadMore(true);
+                    }
+                    isLoadDataOver = true;
                     break;
 
             }
