@@ -310,10 +310,10 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
                 // 请求出错
                 case 10000:
                     ErrModel errModel = (ErrModel) msg.obj;
-                    // Only error code 30011 dismisses the loading dialog and shows the message;
-                    // for other codes the dialog stays open.
+                    // Any error code dismisses the loading dialog and shows the message.
                     switch (errModel.getError_code()) {
                         case 30011:
+                        default:
                             dialogPlus.dismiss();
                             MToastHelper.showShort(mActivity, errModel.getMessage());
                             break;
