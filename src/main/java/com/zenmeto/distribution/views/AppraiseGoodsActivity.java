@@ -199,11 +199,12 @@ TextView submit;
                         MToastHelper.showShort(mActivity, "说点什么吧…");
                         return;
                     }
+                    List<PubPicModel> uploadPics = picDatas;
                     if (isHasAddPic) {
                         // The trailing add tile is cut off before upload so that only real images
-                        // are sent. picDatas then becomes a subList view, and isHasAddPic is left
-                        // as it was.
-                        picDatas = picDatas.subList(0, picDatas.size() - 1);
+                        // are sent. A copy is sent, so picDatas and isHasAddPic stay as they
+                        // were.
+                        uploadPics = new ArrayList<>(picDatas.subList(0, picDatas.size() - 1));
                     }
                     if (loadDia == null) {
                         loadDia = MDiaLogHelper.showLoadingDia(mActivity, "发布中……", new OnBackPressListener() {
@@ -220,7 +221,7 @@ TextView submit;
  /*
 上传图片
  */
-                    HttpTasks.upLoadPics(handler, picDatas);
+                    HttpTasks.upLoadPics(handler, uploadPics);
                 } else {
 
                     if(TextUtils.isEmpty(content_pic)){
