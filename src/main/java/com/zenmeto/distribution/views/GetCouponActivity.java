@@ -214,6 +214,7 @@ public class GetCouponActivity extends BaseActivity implements View.OnClickListe
                         datas.clear();
                         datas.addAll(tempDatas);
                         swipelayout.setRefreshing(false);
+                        swipelayout.setEnabled(true);
                         adapter.setEnableLoadMore(true);
                     }
                     isLoadDataOver = true;
@@ -235,9 +236,10 @@ public class GetCouponActivity extends BaseActivity implements View.OnClickListe
                         swipelayout.setEnabled(true);
                         datas.addAll(datas.size(), tempDatas);
                     } else {
-                        // With an empty first page, the old rows stay in datas, because the list
-                        // is only cleared in the else branch.
+                        // With an empty first page, the old rows are cleared before the dialog
+                        // is shown.
                         if (tempDatas.size() == 0) {
+                            datas.clear();
                             MDiaLogHelper.showTipDia(mActivity, "你还没有优惠券", "是否进入领取页面（Y/N？）", "取消", "确定", false,
                                     new MDiaLogHelper.OnMyTipDiaListener() {
 
@@ -266,10 +268,24 @@ public class GetCouponActivity extends BaseActivity implements View.OnClickListe
                             datas.addAll(tempDatas);
                         }
                         swipelayout.setRefreshing(false);
+                        swipelayout.setEnabled(true);
                         adapter.setEnableLoadMore(true);
                     }
                     isLoadDataOver = true;
                     adapter.setNewData(datas);
+                    break;
+                case 10000:
+                    if (!isLoadDataOver) {
+                        if (page > 1) {
+                            page--;
+                            adapter.loadMoreComplete();
+                        } else {
+                            adapter.setEnableLoadMore(true);
+                        }
+                        swipelayout.setRefreshing(false);
+                        swipelayout.setEnabled(true);
+                        isLoadDataOver = true;
+                    }
                     break;
             }
         }
