@@ -113,6 +113,15 @@ public class GoodsAppraiseListActivity extends BaseActivity implements View.OnCl
 
                     break;
                 case 10000:
+                    if (page > 1) {
+                        page--;
+                        adapter.loadMoreComplete();
+                        swipelayout.setEnabled(true);
+                    } else {
+                        swipelayout.setRefreshing(false);
+                        adapter.setEnableLoadMore(true);
+                    }
+                    isLoadDataOver = true;
                     Toast.makeText(GoodsAppraiseListActivity.this, "数据刷新错误，请稍后重试", Toast.LENGTH_SHORT).show();
                     break;
             }
@@ -139,7 +148,7 @@ public class GoodsAppraiseListActivity extends BaseActivity implements View.OnCl
     @Override
     public void onLoadMoreRequested() {
         // A page request is still in flight, so this load-more trigger is closed without asking
-        // again; the flag stays false from each request until its 10058 reply arrives.
+        // again; the flag stays false from each request until its reply arrives.
         if (!isLoadDataOver) {
             adapter.loadMoreComplete();
             return;
