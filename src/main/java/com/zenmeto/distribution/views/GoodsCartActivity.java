@@ -8,6 +8,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -88,6 +89,14 @@ public class GoodsCartActivity extends BaseActivity implements View.OnClickListe
                     // loadDia only exists once checkout has started, so it is null-checked here
                     // but not in 10138.
                     if (loadDia != null) loadDia.dismiss();
+                    if (!isLoadDataOver && page > 1) {
+                        page--;
+                        mAdapter.loadMoreComplete();
+                    }
+                    isLoadDataOver = true;
+                    swipelayout.setRefreshing(false);
+                    swipelayout.setEnabled(true);
+                    mAdapter.setEnableLoadMore(true);
                     // This error code sends the user to the bind screen.
                     if (errModel.getError_code() == 90121) {
                         GActHelper.startAct(mActivity, BindPhotoActivity.class, "0");
@@ -118,10 +127,12 @@ public class GoodsCartActivity extends BaseActivity implements View.OnClickListe
                     adapter.setNewData(ods);
                     // After the cart loads, the recommendation list below is requested, so a
                     // pull-to-refresh reloads both in sequence.
+                    page = 1;
                     HttpTasks.searchGoods(handler, "", tag, page, per_page, act_id, orderby, OtherUtils.mapToJsonStr(maps), "");
                     break;
                 case 10051:
                     MToastHelper.showShort(mActivity, "移除成功");
+                    datas.clear();
                     HttpTasks.getGoodsCartGoods(handler, (String) SPHelper.get(GoodsCartActivity.this, "token", ""));
                     break;
                 case 10049:
@@ -247,11 +258,11 @@ public class GoodsCartActivity extends BaseActivity implements View.OnClickListe
                 // selection list is left alone. The submit label still updates in either case,
                 // unless in edit mode.
                 if (isMyHit) {
-                    // Unchecking removes the first entry with the same goods id and breaks at
-                    // once, so the list is not changed again while being iterated.
+                    // Unchecking removes the first entry with the same goods id and sku and breaks
+                    // at once, so the list is not changed again while being iterated.
                     if (!isCheck) {
                         for (TempOrderModel tm : datas) {
-                            if (tempModel.getGoods_id() == tm.getGoods_id()) {
+                            if (tempModel.getGoods_id() == tm.getGoods_id() && TextUtils.equals(tempModel.getSku(), tm.getSku())) {
                                 datas.remove(tm);
                                 break;
                             }
@@ -372,15 +383,15 @@ public class GoodsCartActivity extends BaseActivity implements View.OnClickListe
     public void onLoadMoreRequested() {
         // A request is still in flight, so this one is dropped and the spinner closed.
         if (!isLoadDataOver) {
-            adapter.loadMoreComplete();
+            mAdapter.loadMoreComplete();
             return;
         }
         // Refresh is disabled during a load-more so the two cannot run at once.
         swipelayout.setEnabled(false);
         // Fewer rows than per_page means the last page was reached. With per_page at 0 this branch
         // is never taken.
-        if (adapter.getData().size() < per_page) {
-            adapter.loadMoreEnd(true);
+        if (mAdapter.getData().size() < per_page) {
+            mAdapter.loadMoreEnd(true);
             swipelayout.setEnabled(true);
         } else {
             page++;
@@ -396,7 +407,7 @@ public class GoodsCartActivity extends BaseActivity implements View.OnClickListe
         // Refresh is ignored while another load is running; it restarts paging at page 1 and
         // reloads the cart first.
         if (isLoadDataOver) {
-            adapter.setEnableLoadMore(false);
+            mAdapter.setEnableLoadMore(false);
             page = 1;
             HttpTasks.getGoodsCartGoods(handler, (String) SPHelper.get(GoodsCartActivity.this, "token", ""));
             isLoadDataOver = false;
