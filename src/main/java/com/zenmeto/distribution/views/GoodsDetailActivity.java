@@ -535,6 +535,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.chat_qq:
+                if (gm == null) break;
                 // Each action below checks for a stored token first and sends the user to login if
                 // it is empty.
                 if (((String) SPHelper.get(this, "token", "")).isEmpty()) {
@@ -555,6 +556,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
                 }
                 break;
             case R.id.chat_qq1:
+                if (gm == null) break;
                 if (((String) SPHelper.get(this, "token", "")).isEmpty()) {
                     MToastHelper.showShort(mActivity, "请先登录");
                     GActHelper.startAct(mActivity, LoginActivity.class);
@@ -572,6 +574,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
                 break;
             case R.id.btn_share:
             case R.id.btn_share1:
+                if (gm == null) break;
                 if (!OtherUtils.isLogined(mActivity)) {
                     MToastHelper.showShort(mActivity, "请先登录");
                     GActHelper.startAct(mActivity, LoginActivity.class);
@@ -657,6 +660,12 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void OnBannerClick(int position) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeMessages(BUY_GOODS_MSG);
+        super.onDestroy();
     }
 
 
