@@ -90,12 +90,19 @@ public class GoodsListActivity extends BaseActivity implements View.OnClickListe
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            // Replies arrive here on the main thread. Message 10000 carries an ErrModel and
-            // changes nothing on screen.
+            // Replies arrive here on the main thread. Message 10000 carries an ErrModel; it steps
+            // page back after a failed load-more and lets the next refresh or load-more start.
             switch (msg.what){
                 case 10000:
                     ErrModel em = (ErrModel)msg.obj;
                     int error_code = em.getError_code();
+                    if(page>1)
+                        page--;
+                    adapter.loadMoreComplete();
+                    adapter.setEnableLoadMore(true);
+                    swipelayout.setRefreshing(false);
+                    swipelayout.setEnabled(true);
+                    isLoadDataOver = true;
                     break;
                 case 10049:
                     mglm = (MyGoodsListModel)msg.obj;
@@ -103,13 +110,18 @@ public class GoodsListActivity extends BaseActivity implements View.OnClickListe
                     // initDatas).
                     temp = mglm.getDatas().getGoods();
                     initDatas();
-                    // Only a non-empty page after the first is appended. Every other reply
-                    // replaces the whole list, which is how a reset to page 1 discards the old
-                    // results.
+                    // A non-empty page after the first is appended and an empty one ends paging.
+                    // Page 1 replaces the whole list, which is how a reset to page 1 discards the
+                    // old results.
                     if(page>1 && temp.size()> 0){
                         adapter.loadMoreComplete();
                         swipelayout.setEnabled(true);
                         datas.addAll(datas.size(),temp);
+                    }else if(page>1){
+                        adapter.loadMoreEnd(true);
+                        swipelayout.setEnabled(true);
+                        isLoadDataOver = true;
+                        break;
                     }else{
                         datas.clear();
                         datas.addAll(temp);

@@ -14,9 +14,11 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.cwc.mylibrary.adapter.recyclerviewAdapter.BaseQuickAdapter;
+import com.google.gson.Gson;
 import com.zenmeto.distribution.R;
 import com.zenmeto.distribution.model.GoodsModel;
 import com.zenmeto.distribution.model.GoodsSortModel;
+import com.zenmeto.distribution.server.State;
 import com.zenmeto.distribution.views.GoodsAppraiseListActivity;
 import com.zenmeto.distribution.views.GoodsDetailActivity;
 import com.zenmeto.distribution.views.GoodsListActivity;
@@ -155,6 +157,37 @@ public class ShoppingTest {
         assertEquals(View.GONE, third.findViewById(R.id.goods_search_history_ll).getVisibility());
         main.findViewById(R.id.frag_home_search).performClick();
         assertEquals(View.GONE, next(main, SearchGoodsActivity.class).findViewById(R.id.goods_search_history_ll).getVisibility());
+    }
+
+    @Test
+    public void aListOfWholePagesKeepsItsGoodsWhenTheNextPageIsEmpty() {
+        List<State.Goods> copies = new ArrayList<>();
+        synchronized (server().state) {
+            Gson gson = new Gson();
+            for (int id = 101; id <= 104; id++) {
+                State.Goods copy = gson.fromJson(gson.toJson(server().state.goods.get(5)), State.Goods.class);
+                copy.goods_id = id;
+                copies.add(copy);
+            }
+            server().state.goods.addAll(copies);
+        }
+        try {
+            MainActivity main = launch();
+            main.findViewById(R.id.frag_home_search).performClick();
+            SearchGoodsActivity search = next(main, SearchGoodsActivity.class);
+            ((EditText) search.findViewById(R.id.goods_search_edit)).setText("绿茶");
+            search.findViewById(R.id.goods_search_search).performClick();
+            GoodsListActivity list = next(search, GoodsListActivity.class);
+            waitFor("one whole page of 6", () -> titles(list).size() == 6);
+            RecyclerView recycler = list.findViewById(R.id.goods_list_recycler);
+            recycler.scrollToPosition(recycler.getAdapter().getItemCount() - 1);
+            waitFor("the end of the list", () -> recycler.getAdapter().getItemCount() == 6);
+            assertEquals(6, titles(list).size());
+        } finally {
+            synchronized (server().state) {
+                server().state.goods.removeAll(copies);
+            }
+        }
     }
 
     @Test
