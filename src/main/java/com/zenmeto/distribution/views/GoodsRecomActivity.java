@@ -143,8 +143,8 @@ public class GoodsRecomActivity extends BaseActivity implements View.OnClickList
                         swipelayout.setRefreshing(false);
                         adapter.setEnableLoadMore(true);
                     }
-                    // Only once a reply arrives is another refresh or load-more allowed. Errors do
-                    // not reset this flag.
+                    // Only once a reply arrives is another refresh or load-more allowed. Errors
+                    // reset this flag too.
                     isLoadDataOver = true;
                     adapter.setNewData(datas);
                     break;
@@ -159,6 +159,17 @@ public class GoodsRecomActivity extends BaseActivity implements View.OnClickList
                     banner.start();
                     break;
                 case 10000://错误处理
+                    if (!isLoadDataOver) {
+                        if (page > 1) {
+                            page--;
+                            adapter.loadMoreComplete();
+                            swipelayout.setEnabled(true);
+                        } else {
+                            swipelayout.setRefreshing(false);
+                            adapter.setEnableLoadMore(true);
+                        }
+                        isLoadDataOver = true;
+                    }
                     ErrModel errm = (ErrModel) msg.obj;
                     switch (errm.getError_code()) {
                         // An error code of -11 gets a fixed network-failure message. For 10009 the
