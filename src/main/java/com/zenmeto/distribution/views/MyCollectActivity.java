@@ -119,6 +119,7 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
                     MToastHelper.showShort(mActivity, "已取消收藏");
                     break;
                 case 10000:
+                    if (!isLoadDataOver && page > 1) page--;
                     isLoadDataOver = true;
                     swipelayout.setRefreshing(false);
                     swipelayout.setEnabled(true);
