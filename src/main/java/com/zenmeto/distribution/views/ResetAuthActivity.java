@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 /**
  * Screen for resubmitting company certification: loads the current auth info, lets the user
@@ -58,8 +59,8 @@ public class ResetAuthActivity extends BaseActivity implements View.OnClickListe
     int count_down_time=60;
     int count_down=count_down_time;
     /**
-     * Keys are slot numbers, not list indexes; mapToList reads keys 1..size in order, so a gap
-     * (for example only slot 2 filled) yields a null entry in the upload list.
+     * Keys are slot numbers, not list indexes; mapToList reads the held keys in ascending order,
+     * so a gap (for example only slot 2 filled) is skipped in the upload list.
      */
     Map<Integer,String> picMap;//key 1-3 -> pic_one, pic_two, pic_three
     ArrayList<String> uplpadList;
@@ -205,10 +206,10 @@ public class ResetAuthActivity extends BaseActivity implements View.OnClickListe
                 // Returns null and shows its own toast when no picture is held, which stops the
                 // submit below.
                 uplpadList=mapToList(picMap);
-                if (uplpadList!=null){
+                if (uplpadList!=null&&aim!=null){
                     MLogHelper.i("上传图片地址",uplpadList.toString());
-                    // aim is set only by the 10135 answer; submitting before it arrives
-                    // dereferences a null aim.
+                    // aim is set only by the 10135 answer; nothing is submitted before it
+                    // arrives.
                     HttpTasks.resetAuth(handler,aim.getId(),name,contact,OtherUtils.getStringFromList(uplpadList));
                 }
                 break;
@@ -251,15 +252,15 @@ public class ResetAuthActivity extends BaseActivity implements View.OnClickListe
     }
 
     /**
-     * Builds the ordered list for keys 1..map.size(). With keys {1,2,3} the result has three URLs;
-     * with keys {1,3} it reads keys 1 and 2 and gives [url1, null]. An empty or null map returns
+     * Builds the list from the held keys in ascending order. With keys {1,2,3} the result has
+     * three URLs; with keys {1,3} it gives [url1, url3]. An empty or null map returns
      * null after a toast.
      */
     public ArrayList<String> mapToList(Map<Integer,String> map){
         if (map!=null&&map.size()>=1){
             ArrayList<String> list=new ArrayList<>();
-            for (int i=1;i<map.size()+1;i++){
-                list.add(map.get(i));
+            for (String url : new TreeMap<>(map).values()){
+                list.add(url);
             }
             return list;
         }else {
