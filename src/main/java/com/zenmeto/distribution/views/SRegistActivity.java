@@ -355,11 +355,11 @@ public class SRegistActivity extends BaseActivity implements View.OnClickListene
             return null;
         }
         ArrayList<String> list = new ArrayList<>();
-        // Reads keys 1 through size, which assumes the slots were filled without gaps. For
-        // example, if only slots 1 and 3 are filled, size is 2, so the list gets slot 1's URL
-        // followed by null and slot 3 is dropped.
-        for(int i=1;i<map.size()+1;i++){
-            list.add( map.get(i));
+        // Reads slots 1 through 3 in order and skips any slot that has no picture.
+        for(int i=1;i<=3;i++){
+            if(map.get(i)!=null){
+                list.add( map.get(i));
+            }
         }
         return list;
     }
