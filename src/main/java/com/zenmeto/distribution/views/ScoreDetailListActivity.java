@@ -220,11 +220,11 @@ public class ScoreDetailListActivity extends BaseActivity implements View.OnClic
                         datas.clear();
                         datas.addAll(tempDatas);
                         swipelayout.setRefreshing(false);
+                        swipelayout.setEnabled(true);
                         adapter.setEnableLoadMore(true);
                     }
 
-                    // Cleared only when data arrives. An error (10000) leaves it false, which
-                    // blocks any further refresh or load-more.
+                    // Set back to true when data arrives or when an error (10000) is returned.
                     isLoadDataOver = true;
 
                     adapter.setNewData(datas);
@@ -236,6 +236,15 @@ public class ScoreDetailListActivity extends BaseActivity implements View.OnClic
                     if( model.getError_code()==90012 ){
                         MToastHelper.showShort(mActivity,model.getMessage());
                     }
+                    if (page > 1) {
+                        page = page - 1;
+                        adapter.loadMoreComplete();
+                    } else {
+                        swipelayout.setRefreshing(false);
+                        adapter.setEnableLoadMore(true);
+                    }
+                    swipelayout.setEnabled(true);
+                    isLoadDataOver = true;
                     break;
 
                 // Score summary response. It replaces the whole list with the logs, does not
