@@ -134,6 +134,14 @@ public class SearchOrderActivity extends BaseActivity implements View.OnClickLis
                     if (err.getError_code() == -60004 || err.getError_code() == -11) {
                         MToastHelper.showShort(mActivity, err.getMessage());
                     }
+                    if (loadDia != null) {
+                        loadDia.dismiss();
+                    }
+                    if (!isLoadDataOver && page > 1) {
+                        page--;
+                        searchVAdapter.loadMoreComplete();
+                    }
+                    isLoadDataOver = true;
                 }
                 break;
                 case 10055: {
