@@ -69,7 +69,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     @Override
     protected void initViews() {
         // Reads the user saved under "newUser"; if that entry is missing, Gson returns null for
-        // the empty default and the bind-phone click then fails on um.
+        // the empty default and the bind-phone click then treats the mobile number as empty.
         um =new Gson().fromJson((String)SPHelper.get(mActivity,"newUser",""),NewUserModel.class);
         customer = (LinearLayout) findViewById(R.id.customer);
         change_pwd = (LinearLayout) findViewById(R.id.account_change_pwd);
@@ -213,7 +213,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             case R.id.bind_phone:
                 // An empty mobile number opens the bind screen with "0"; otherwise the current
                 // number is passed to the already-bound screen.
-                if (TextUtils.isEmpty(um.getMobile())){
+                if (um == null || TextUtils.isEmpty(um.getMobile())){
                     GActHelper.startAct(mActivity, BindPhotoActivity.class,"0");
                 }else {
                     GActHelper.startAct(mActivity, HasBindPhotoActivity.class,um.getMobile());
