@@ -133,6 +133,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
                     req.scene = SendMessageToWX.Req.WXSceneSession;
                     wxapi.sendReq(req);
                 }
+                break;
             case org.dync.giftlibrary.R.id.left_icon:
                 AppMgr.getInstance().closeAct(this);
                 break;

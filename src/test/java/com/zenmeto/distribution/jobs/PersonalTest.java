@@ -48,6 +48,7 @@ import static com.zenmeto.distribution.TestSupport.type;
 import static com.zenmeto.distribution.TestSupport.waitFor;
 import static com.zenmeto.distribution.jobs.OrderTest.user;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -233,7 +234,7 @@ public class PersonalTest {
             return toast().equals("二维码已成功保存至您的相册");
         });
         share.findViewById(R.id.share_firend).performClick();
-        assertTrue(share.isFinishing());
+        assertFalse(share.isFinishing());
     }
 
     @Test
