@@ -97,7 +97,7 @@ public class ShowBigPicActivity extends BaseActivity implements View.OnClickList
             case R.id.save_image:
                 // Saves only when mPosition is inside the list. A page selected before any scroll
                 // leaves it at 0.
-                if(picList!=null && picList.size()>0 && mPosition< picList.size()){
+                if(picList!=null && picList.size()>0 && mPosition>=0 && mPosition< picList.size()){
                     OtherUtils.saveImageToLocal(mActivity,picList.get(mPosition));
                 }
                 break;
