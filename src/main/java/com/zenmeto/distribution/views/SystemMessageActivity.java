@@ -189,6 +189,17 @@ public class SystemMessageActivity extends BaseActivity implements View.OnClickL
                         adapter.setEnableLoadMore(true);
                     }
                     break;
+                default:
+                    if (page > 1) {
+                        page--;
+                        adapter.loadMoreComplete();
+                    } else {
+                        adapter.setEnableLoadMore(true);
+                    }
+                    swipelayout.setRefreshing(false);
+                    swipelayout.setEnabled(true);
+                    isLoadDataOver = true;
+                    break;
             }
         }
     };
