@@ -213,6 +213,7 @@ public class UsedCouponActivity extends BaseActivity implements View.OnClickList
                         datas.clear();
                         datas.addAll(tempDatas);
                         swipelayout.setRefreshing(false);
+                        swipelayout.setEnabled(true);
                         adapter.setEnableLoadMore(true);
                     }
 
@@ -234,6 +235,7 @@ public class UsedCouponActivity extends BaseActivity implements View.OnClickList
                         datas.clear();
                         datas.addAll(tempDatas);
                         swipelayout.setRefreshing(false);
+                        swipelayout.setEnabled(true);
                         adapter.setEnableLoadMore(true);
                     }
 
@@ -245,6 +247,19 @@ public class UsedCouponActivity extends BaseActivity implements View.OnClickList
                     // Removes the row whose get button was tapped; clickPosi is the last position
                     // tapped, so a second tap before this reply arrives moves it.
                     adapter.remove(clickPosi);
+                    break;
+                case 10000:
+                    if (!isLoadDataOver) {
+                        if (page > 1) {
+                            page--;
+                            adapter.loadMoreComplete();
+                        } else {
+                            adapter.setEnableLoadMore(true);
+                        }
+                        swipelayout.setRefreshing(false);
+                        swipelayout.setEnabled(true);
+                        isLoadDataOver = true;
+                    }
                     break;
 
             }
