@@ -88,6 +88,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (iwxapi == null) {
+            iwxapi = WXAPIFactory.createWXAPI(MyApp.mContext, "YOUR_WX_APP_ID", true);
+            iwxapi.registerApp("YOUR_WX_APP_ID");
+        }
         if (getIntent() != null) {
             MLogHelper.i("message数据：", getIntent().getStringExtra("message"));
             if (getIntent().getStringExtra("message") != null) {
@@ -143,6 +147,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             switch (resp.errCode) {
                 case BaseResp.ErrCode.ERR_AUTH_DENIED:
                 case BaseResp.ErrCode.ERR_USER_CANCEL:
+                    finish();
                     break;
                 case BaseResp.ErrCode.ERR_OK:
                     String code = ((SendAuth.Resp) resp).code;
@@ -150,6 +155,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     HttpTasks.getWXLoginInfo(code, handler);
                     break;
             }
+        } else {
+            finish();
         }
     }
 
