@@ -146,6 +146,16 @@ public class InMessageActivity extends BaseActivity implements View.OnClickListe
                 // the view after every page.
                 adapter.setNewData(datas);
 
+            } else if (msg.what == 10000 && !isLoadDataOver) {
+                if (page > 1) {
+                    page--;
+                    adapter.loadMoreComplete();
+                } else {
+                    adapter.setEnableLoadMore(true);
+                }
+                swipelayout.setRefreshing(false);
+                swipelayout.setEnabled(true);
+                isLoadDataOver = true;
             }
 
         }
