@@ -99,7 +99,7 @@ public final class TestSupport {
         return next(splash, MainActivity.class);
     }
 
-    /** Logs in on LoginActivity with the SMS code that the stand-in "sent" (J2); returns the main screen it opens. */
+    /** Logs in on LoginActivity with the SMS code that the stand-in "sent"; returns the main screen it opens. */
     public static MainActivity login(String mobile) {
         server();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();

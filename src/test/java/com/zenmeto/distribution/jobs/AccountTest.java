@@ -40,7 +40,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J2-J6, J32-J34: logging in (SMS, WeChat), registering, the agreement, passwords, logging out, binding a phone. */
+/** Logging in (SMS, WeChat), registering, the agreement, passwords, logging out, binding a phone. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J15, J17, J18: adding to the cart with the spec dialog, editing the cart and checking it out. */
+/** Adding to the cart with the spec dialog, editing the cart and checking it out. */
 @RunWith(RobolectricTestRunner.class)
 public class CartTest {
 
@@ -62,7 +62,7 @@ public class CartTest {
         throw new AssertionError("no cart tab");
     }
 
-    /** Ticks every goods in the cart tab, once it lists the rows, and checks out (J18); returns the order confirmation. */
+    /** Ticks every goods in the cart tab, once it lists the rows, and checks out; returns the order confirmation. */
     static OrderDetailActivity checkOut(MainActivity main, int rows) {
         View page = cartTab(main);
         waitFor("the cart", () -> ((RecyclerView) page.findViewById(R.id.recycler)).getAdapter().getItemCount() == rows);

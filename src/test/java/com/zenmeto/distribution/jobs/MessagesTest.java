@@ -42,7 +42,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J47-J49 (system messages, suggestion, points goods) and the older personal pages. */
+/** System messages, the suggestion, points goods and the older personal pages. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
 

@@ -55,7 +55,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J16, J46, J45, J27-J30: buying now, confirming an order, the orders by state, exchanges, refunds, reviews, search. */
+/** Buying now, confirming an order, the orders by state, exchanges, refunds, reviews, search. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTest {
 
@@ -100,7 +100,7 @@ public class OrderTest {
         }
     }
 
-    /** GoodsDetailActivity as the goods lists open it (J12, ShoppingTest). */
+    /** GoodsDetailActivity as the goods lists open it (ShoppingTest). */
     static GoodsDetailActivity detail(String goodsId) {
         GoodsDetailActivity d = Robolectric.buildActivity(GoodsDetailActivity.class, new Intent().putExtra("message", goodsId)).setup().get();
         waitFor("the goods detail", () -> text(decor(d)).contains("已售"));
@@ -113,7 +113,7 @@ public class OrderTest {
         waitFor("the spec dialog", () -> decor(d).findViewById(R.id.tv_footer) != null && text(decor(d)).contains("库存："));
     }
 
-    /** J16: buys the goods' first SKU now; returns the order confirmation screen. */
+    /** Buys the goods' first SKU now; returns the order confirmation screen. */
     static OrderDetailActivity buy(String goodsId, int button) {
         GoodsDetailActivity d = detail(goodsId);
         spec(d, button);
@@ -274,7 +274,7 @@ public class OrderTest {
         assertEquals(id, next(e, OrderAndScoreActivity.class).getIntent().getStringExtra("message"));
     }
 
-    /** OrderAndScoreActivity as the order and exchange lists open it (J45, J27). */
+    /** OrderAndScoreActivity as the order and exchange lists open it. */
     static OrderAndScoreActivity orderDetail(String id) {
         OrderAndScoreActivity os = Robolectric.buildActivity(OrderAndScoreActivity.class, new Intent().putExtra("message", id)).setup().get();
         waitFor("the order detail", () -> text(decor(os)).contains("订单编号：D"));

@@ -52,12 +52,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J20-J26: the personal centre, upgrade, profile, addresses, fans, share and points. */
+/** The personal centre, upgrade, profile, addresses, fans, share and points. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1500dp")
 public class PersonalTest {
 
-    /** Logs in and opens the personal tab; it loads when shown again after another tab (J20). */
+    /** Logs in and opens the personal tab; it loads when shown again after another tab. */
     static RecyclerView personalCentre(MainActivity main) {
         main.findViewById(R.id.button_personal).performClick();
         main.findViewById(R.id.button_home).performClick();
@@ -182,7 +182,7 @@ public class PersonalTest {
         item(rv, 0).findViewById(R.id.address_list_is_default).performClick();
         waitFor("the default", () -> user("13714200003").addresses.get(0).is_default == 1);
 
-        // pick mode is opened by the checkout screen (J18)
+        // pick mode is opened by the checkout screen
         AddressListActivity pick = Robolectric.buildActivity(AddressListActivity.class,
                 new Intent().putExtra("message", "order")).setup().get();
         waitFor("the addresses to pick", () -> shows(pick, "人民路9号"));

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J31, J35-J38: the settings screen, about, feedback, the help centre and the service's replies. */
+/** The settings screen, about, feedback, the help centre and the service's replies. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The shopping jobs of a logged-in user: J8 daily sign-in, J14 favourites, J19 coupons (claim, mine, used). */
+/** The shopping jobs of a logged-in user: daily sign-in, favourites, coupons (claim, mine, used). */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingAccountTest {
 
@@ -155,7 +155,7 @@ public class ShoppingAccountTest {
         row(list, 0).findViewById(R.id.goupon_get).performClick();
         waitFor("the second claimed", () -> size(list) == all - 2);
         assertEquals("[1, 2]", user("13912070004", u -> new ArrayList<>(u.coupons.keySet())).toString());
-        // Paid with coupon 2: the payment screen (J46) is missing, so its effect is set here.
+        // Paid with coupon 2: the payment screen is missing, so its effect is set here.
         synchronized (server().state) {
             server().state.byMobile("13912070004").coupons.put("2", "2");
         }

@@ -47,7 +47,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J7 home page, J9 categories, J10 search with history, J11 goods list sort and filter, J12 goods detail, J13 all reviews. */
+/** The home page, categories, search with history, goods list sort and filter, goods detail, all reviews. */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingTest {
 

@@ -52,7 +52,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J39 composing a post from the publish overlay, and J50 the social square and the screens it leads to. */
+/** Composing a post from the publish overlay, and the social square and the screens it leads to. */
 @RunWith(RobolectricTestRunner.class)
 public class SquareTest {
 

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1: the start, the first-run guide and the main screen's tabs. */
+/** The start, the first-run guide and the main screen's tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

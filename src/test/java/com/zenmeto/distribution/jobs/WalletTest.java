@@ -37,7 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J40-J44: the wallet, its account records, withdrawing cash and the bank card. */
+/** The wallet, its account records, withdrawing cash and the bank card. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 
