@@ -97,8 +97,6 @@ public class OrderManagerAdapter extends BaseQuickAdapter<OrderModel, BaseViewHo
 
             }
             if (status == 0){//待支付
-                // Shadows the field and is never read.
-                int where = this.where;
                 holder.setText(R.id.tv_btn_left,"取消订单");
                 holder.setText(R.id.tv_btn_right,"去付款");
                 stateStr = "待支付";

@@ -104,9 +104,7 @@ class ShopCartFragment : BaseFragment<ShopCartPresenter>(), ShopCartContract.Vie
                 // closed; page 1 replaces the list and turns load-more back on.
                 10049 -> {
                     mglm = msg.obj as MyGoodsListModel
-                    val mModel = mglm
-                    var ldm = mModel!!.datas
-                    temp = ldm.goods
+                    temp = mglm!!.datas.goods
                     if (page > 1) {
                         mAdapter.loadMoreComplete()
                         swipelayout.isEnabled = true
@@ -165,9 +163,7 @@ class ShopCartFragment : BaseFragment<ShopCartPresenter>(), ShopCartContract.Vie
                 // Same paging rules as 10049, but the goods come from an ActListListModel.
                 10142 -> {
                     allm = msg.obj as ActListListModel
-                    val mModel = allm
-                    var ldm = mModel!!.am
-                    temp = ldm.goods
+                    temp = allm!!.am.goods
                     if (page > 1) {
                         mAdapter.loadMoreComplete()
                         swipelayout.isEnabled = true
