@@ -28,4 +28,7 @@ public class TIMManager {
     /** No service, so no message ever arrives. */
     public void addMessageListener(TIMMessageListener listener) {
     }
+
+    public void removeMessageListener(TIMMessageListener listener) {
+    }
 }

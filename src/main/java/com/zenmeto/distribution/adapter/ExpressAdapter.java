@@ -21,12 +21,12 @@ public class ExpressAdapter extends BaseQuickAdapter<ExpressTracesModel,BaseView
     protected void convert(final BaseViewHolder helper, final ExpressTracesModel item) {
 
         // The last entry in the list gets its own icon and colour, so data must be the same list
-        // the adapter shows; the icons are raw resource ids loaded through the image loader.
+        // the adapter shows; the icons are drawables loaded through the image loader.
         if (helper.getAdapterPosition() == data.size() -1){
-            helper.setImageWithImageLoader(R.id.express_item_icon,"drawable://2131231268");
+            helper.setImageWithImageLoader(R.id.express_item_icon,"drawable://" + R.drawable.express_dot_now);
             helper.setTextColor(R.id.express_item_detail, ActivityCompat.getColor(MyApp.mContext,R.color.title));
         }else {
-            helper.setImageWithImageLoader(R.id.express_item_icon,"drawable://2131231267");
+            helper.setImageWithImageLoader(R.id.express_item_icon,"drawable://" + R.drawable.express_dot);
             helper.setTextColor(R.id.express_item_detail, ActivityCompat.getColor(MyApp.mContext,R.color.text));
         }
 

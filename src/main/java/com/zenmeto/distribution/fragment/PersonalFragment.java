@@ -112,13 +112,13 @@ public class PersonalFragment extends BaseFragment implements
     boolean isShowSigned;
     UserModel um;
     String[] picDatas = {
-            "drawable://2131231505",
-            "drawable://2131231507",
-            "drawable://2131231518",
-            "drawable://2131231506",
-            "drawable://2131231503",
-            "drawable://2131231516",
-            "drawable://2131231515"};
+            "drawable://" + R.drawable.sign_day_mon,
+            "drawable://" + R.drawable.sign_day_tue,
+            "drawable://" + R.drawable.sign_day_thir,
+            "drawable://" + R.drawable.sign_day_thurs,
+            "drawable://" + R.drawable.sign_day_fri,
+            "drawable://" + R.drawable.sign_day_satu,
+            "drawable://" + R.drawable.sign_day_sun};
 
     @Override
     protected void lazyLoad() {
@@ -307,7 +307,7 @@ public class PersonalFragment extends BaseFragment implements
                         frag_per_level_icon.setVisibility(View.GONE);
                     } else if (um.getRole() == 2) {
                         frag_per_level_icon.setVisibility(View.VISIBLE);
-                        MyApp.getImageLoader().displayImage("drawable://2131231052", frag_per_level_icon);
+                        MyApp.getImageLoader().displayImage("drawable://" + R.drawable.level_badge, frag_per_level_icon);
                     }
                     break;
                 case 10129:
@@ -513,6 +513,9 @@ public class PersonalFragment extends BaseFragment implements
             case R.id.frag_per_message://个人消息
                 GActHelper.startAct(mActivity, SystemMessageActivity.class);
                 break;
+            case R.id.frag_per_ll_sign://签到
+                HttpTasks.getSignDetail(handler);
+                break;
         }
     }
 
@@ -539,12 +542,13 @@ public class PersonalFragment extends BaseFragment implements
 
 
     /**
-     * Pairs with the register call in initView.
+     * Pairs with the register call in initView and with the IM listener of configIM.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (presenter != null) presenter.stop();
     }
 
     ConversationPresenter presenter;

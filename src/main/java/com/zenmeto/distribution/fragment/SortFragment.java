@@ -18,6 +18,8 @@ import com.cwc.mylibrary.Log.MLogHelper;
 import com.cwc.mylibrary.adapter.recyclerviewAdapter.BaseQuickAdapter;
 import com.cwc.mylibrary.base.BaseFragment;
 import com.cwc.mylibrary.dialog.MDiaLogHelper;
+import com.cwc.mylibrary.model.ErrModel;
+import com.cwc.mylibrary.Toast.MToastHelper;
 import com.zenmeto.distribution.R;
 import com.zenmeto.distribution.adapter.FenLeiLeftAdapter;
 import com.zenmeto.distribution.https.HttpTasks;
@@ -90,8 +92,7 @@ public class SortFragment extends BaseFragment implements View.OnClickListener {
         recycler.setAdapter(leftRecyclerAdapter);
         fl_content = (FrameLayout) findViewById(R.id.goods_sort_detail);
         fragmentManager = getChildFragmentManager();
-        // The dialog is dismissed only by Back or by the 10038 reply; no other response in this
-        // handler closes it.
+        // The dialog is dismissed by Back, by the 10038 reply or by a failed request.
         loadDia = MDiaLogHelper.showLoadingDia(mActivity, "", new OnBackPressListener() {
             @Override
             public void onBackPressed(DialogPlus dialog) {
@@ -141,6 +142,9 @@ public class SortFragment extends BaseFragment implements View.OnClickListener {
 
                 leftRecyclerAdapter.setNewData(data);
                 selectFragment(new Frag_fenlei_detail(), true);
+            } else if (msg.what == 10000) {
+                loadDia.dismiss();
+                MToastHelper.showShort(mActivity, ((ErrModel) msg.obj).getMessage());
             }
         }
     };

@@ -198,7 +198,7 @@ public class ActActivity extends BaseActivity implements View.OnClickListener, B
                 banner_list.add(url);
             }
         } else {
-            banner_list.add("drawable://2131623936");
+            banner_list.add("drawable://" + R.mipmap.ic_launcher);
         }
         act_banner.setImages(banner_list);
         act_banner.start();

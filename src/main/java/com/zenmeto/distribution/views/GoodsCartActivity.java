@@ -378,7 +378,7 @@ public class GoodsCartActivity extends BaseActivity implements View.OnClickListe
     List<GoodsModel> temp = new ArrayList<>();
     boolean isLoadDataOver = true;
     int page = 1;
-    int per_page = 0;
+    int per_page = 6;
     @Override
     public void onLoadMoreRequested() {
         // A request is still in flight, so this one is dropped and the spinner closed.
@@ -388,9 +388,8 @@ public class GoodsCartActivity extends BaseActivity implements View.OnClickListe
         }
         // Refresh is disabled during a load-more so the two cannot run at once.
         swipelayout.setEnabled(false);
-        // Fewer rows than per_page means the last page was reached. With per_page at 0 this branch
-        // is never taken.
-        if (mAdapter.getData().size() < per_page) {
+        // Fewer rows than the pages asked for means the last page came back short: the end.
+        if (mAdapter.getData().size() < page * per_page) {
             mAdapter.loadMoreEnd(true);
             swipelayout.setEnabled(true);
         } else {

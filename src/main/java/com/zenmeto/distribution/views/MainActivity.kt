@@ -443,12 +443,12 @@ class MainActivity : BaseActivity(), View.OnClickListener {
         startRotate(iv_upgrade_bg)
 
         // These checks run in order, so the specific "V1/V2/V3店铺" names are tested before the
-        // generic "店铺" match. Note that V1 loads level3, V2 loads level2, and V3 loads level4. A
-        // name with none of these keeps the previous image.
+        // generic "店铺" match: 店铺 loads level1, V1 level2, V2 level3 and V3 level4. A name with
+        // none of these keeps the previous image.
         if (data.level_name.contains("V1店铺")) {
-            Glide.with(this).load(R.drawable.levelup_level3).into(findViewById<ImageView>(R.id.iv_level_value))
-        } else if (data.level_name.contains("V2店铺")) {
             Glide.with(this).load(R.drawable.levelup_level2).into(findViewById<ImageView>(R.id.iv_level_value))
+        } else if (data.level_name.contains("V2店铺")) {
+            Glide.with(this).load(R.drawable.levelup_level3).into(findViewById<ImageView>(R.id.iv_level_value))
         } else if (data.level_name.contains("V3店铺")) {
             Glide.with(this).load(R.drawable.levelup_level4).into(findViewById<ImageView>(R.id.iv_level_value))
         } else if (data.level_name.contains("店铺")) {

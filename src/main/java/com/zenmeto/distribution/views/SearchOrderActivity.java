@@ -147,16 +147,17 @@ public class SearchOrderActivity extends BaseActivity implements View.OnClickLis
                 case 10055: {
                     loadDia.dismiss();
                     // posi is the row whose button was tapped last; the reply removes that row
-                    // from the list.
+                    // from the list, and the search runs again to show the rows as they are now.
                     searchVAdapter.remove(posi);
+                    searchAgain();
                 }
                 break;
                 case 10053: {
-                    // The confirm-receipt reply lowers the total as its row is removed, so the
-                    // paging check still compares against the server count.
+                    // The cancel reply lowers the total as its row is removed.
                     mTotalCount--;
                     loadDia.dismiss();
                     searchVAdapter.remove(posi);
+                    searchAgain();
                 }
                 break;
                 case 10054: {
@@ -171,6 +172,7 @@ public class SearchOrderActivity extends BaseActivity implements View.OnClickLis
                 case 10057: {
                     loadDia.dismiss();
                     searchVAdapter.remove(posi);
+                    searchAgain();
                 }
                 break;
             }
@@ -327,6 +329,16 @@ public class SearchOrderActivity extends BaseActivity implements View.OnClickLis
 
     DialogPlus loadDia;
     int posi;
+
+    /**
+     * A cancelled, received or deleted order changes the server's rows, so the loaded pages no
+     * longer line up with its pages; the search starts again at page 1.
+     */
+    private void searchAgain() {
+        page = 1;
+        isLoadDataOver = false;
+        HttpTasks.getOrders(handler, search_edit.getText().toString().trim(), "", page, per_page);
+    }
 
     @Override
     public void onClick(View v) {

@@ -8,13 +8,17 @@ import java.io.InputStream;
 import java.net.URL;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Bitmap helpers for WeChat share messages.
  */
 public class Util {
 
-    /** Downloads the picture and waits for it (on a worker thread, as the main thread may not do network); null on failure. */
+    /**
+     * Downloads the picture and waits for it (on a worker thread, as the main thread may not do network); null on
+     * failure, or when it has not come within 5 seconds.
+     */
     public static Bitmap getBitmap(final String url) {
         FutureTask<Bitmap> task = new FutureTask<>(new Callable<Bitmap>() {
             @Override
@@ -29,7 +33,7 @@ public class Util {
         });
         new Thread(task).start();
         try {
-            return task.get();
+            return task.get(5, TimeUnit.SECONDS);
         } catch (Exception e) {
             e.printStackTrace();
             return null;

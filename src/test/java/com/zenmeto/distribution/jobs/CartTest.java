@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.cwc.mylibrary.adapter.recyclerviewAdapter.BaseQuickAdapter;
 import com.zenmeto.distribution.R;
 import com.zenmeto.distribution.TestSupport;
 import com.zenmeto.distribution.mvp.ui.fragment.ShopCartFragment;
@@ -167,6 +168,12 @@ public class CartTest {
         GoodsCartActivity cart = next(d, GoodsCartActivity.class);
         RecyclerView rv = cart.findViewById(R.id.goods_cart_recycler);
         waitFor("the cart", () -> rv.getAdapter().getItemCount() == 2);
+        RecyclerView recom = cart.findViewById(R.id.act_recycler);
+        BaseQuickAdapter<?, ?> goods = (BaseQuickAdapter<?, ?>) recom.getAdapter();
+        waitFor("the end of the recommendations", () -> {
+            recom.scrollToPosition(goods.getItemCount() - 1);
+            return goods.getData().size() > 6 && goods.getItemCount() == goods.getData().size();
+        });
         row(rv, 1).findViewById(R.id.goods_cart_item_check_box).performClick();
         assertEquals("结算(1)", ((TextView) cart.findViewById(R.id.goods_cart_submit)).getText().toString());
         cart.findViewById(R.id.goods_cart_submit).performClick();

@@ -31,6 +31,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 import static com.zenmeto.distribution.TestSupport.next;
 import static com.zenmeto.distribution.TestSupport.server;
 import static com.zenmeto.distribution.TestSupport.waitFor;
@@ -128,6 +131,18 @@ public class MessagesTest {
         waitFor("the removal", () -> !shows(collect, "高山绿茶"));
         host.findViewById(R.id.frag_per_message).performClick();
         next(host, SystemMessageActivity.class);
+
+        try {
+            host.findViewById(R.id.frag_per_ll_sign).performClick();
+            waitFor("the sign dialog", () -> shows(host, "今日已签到"));
+        } finally {
+            synchronized (server().state) {
+                State.User u = server().state.user("1");
+                if (u.signs.remove(new SimpleDateFormat("yyyy-MM-dd").format(new Date()))) {
+                    u.integral -= u.points.remove(0).integral;
+                }
+            }
+        }
     }
 
     @Test

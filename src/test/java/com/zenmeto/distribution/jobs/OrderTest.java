@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.ClipData;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -18,7 +19,9 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.zenmeto.distribution.R;
 import com.zenmeto.distribution.TestSupport;
 import com.zenmeto.distribution.fragment.OrderManagerFragment;
+import com.zenmeto.distribution.https.HttpTasks;
 import com.zenmeto.distribution.model.OrderModel;
+import com.zenmeto.distribution.model.TempOrderModel;
 import com.zenmeto.distribution.mvp.ui.activity.ExchangeGoodsActivity;
 import com.zenmeto.distribution.mvp.ui.activity.OrderAndScoreActivity;
 import com.zenmeto.distribution.mvp.ui.activity.OrderCommentListActivity;
@@ -41,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Collections;
 import java.util.List;
 
 import static com.zenmeto.distribution.TestSupport.decor;
@@ -339,6 +343,28 @@ public class OrderTest {
         OrderCommentListActivity mine = next(again, OrderCommentListActivity.class);
         waitFor("my review", () -> text(decor(mine)).contains("裙子很合身"));
         assertTrue(text(decor(mine)).contains("用户0009"));
+    }
+
+    @Test
+    public void aSearchPagesOnToEveryOrderAfterOneIsCancelled() throws Exception {
+        TestSupport.login("13900130013");
+        for (int i = 0; i < 11; i++) {
+            boolean[] placed = new boolean[1];
+            HttpTasks.orderGoods(new Handler(Looper.getMainLooper(), m -> placed[0] = true),
+                    Collections.singletonList(new TempOrderModel(5, 1, 8800, "14")), 0, 0);
+            waitFor("order " + i, () -> placed[0]);
+        }
+        SearchOrderActivity s = Robolectric.buildActivity(SearchOrderActivity.class).setup().get();
+        ((EditText) s.findViewById(R.id.live_search_edit)).setText("坚果礼盒");
+        s.findViewById(R.id.live_search_search).performClick();
+        RecyclerView rv = s.findViewById(R.id.live_search_recycler);
+        BaseQuickAdapter<OrderModel, ?> rows = (BaseQuickAdapter<OrderModel, ?>) rv.getAdapter();
+        waitFor("the first page", () -> rows.getData().size() >= 10);
+        row(rv, 0).findViewById(R.id.tv_btn_left).performClick();
+        waitFor("all eleven orders, the cancelled one too", () -> {
+            rv.scrollToPosition(rows.getItemCount() - 1);
+            return rows.getData().size() == 11 && "cancelled".equals(rows.getData().get(0).getStatus());
+        });
     }
 
     @Test

@@ -40,6 +40,7 @@ import java.util.List;
 
 import static com.zenmeto.distribution.TestSupport.next;
 import static com.zenmeto.distribution.TestSupport.server;
+import static com.zenmeto.distribution.TestSupport.snackbar;
 import static com.zenmeto.distribution.TestSupport.shows;
 import static com.zenmeto.distribution.TestSupport.tap;
 import static com.zenmeto.distribution.TestSupport.text;
@@ -106,7 +107,7 @@ public class PersonalTest {
         RecyclerView rv = personalCentre(main);
         View overlay = main.findViewById(R.id.rl_level_up);
         header(rv, R.id.btn_level_up).performClick();
-        for (int i = 0; i < 10; i++) waitFor("a moment", () -> true);
+        assertEquals("请先购买会员礼包", snackbar(main));
         assertEquals(View.GONE, overlay.getVisibility());
 
         List<?>[] placed = new List<?>[1];

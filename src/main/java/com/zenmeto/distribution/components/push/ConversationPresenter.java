@@ -12,18 +12,24 @@ import java.util.List;
 public class ConversationPresenter {
 
     private ConversationView view;
+    private TIMMessageListener listener = new TIMMessageListener() {
+        @Override
+        public boolean onNewMessages(List<TIMMessage> list) {
+            for (TIMMessage message : list) {
+                view.updateMessage(message);
+            }
+            return false;
+        }
+    };
 
     public ConversationPresenter(ConversationView view) {
         this.view = view;
-        TIMManager.getInstance().addMessageListener(new TIMMessageListener() {
-            @Override
-            public boolean onNewMessages(List<TIMMessage> list) {
-                for (TIMMessage message : list) {
-                    ConversationPresenter.this.view.updateMessage(message);
-                }
-                return false;
-            }
-        });
+        TIMManager.getInstance().addMessageListener(listener);
+    }
+
+    /** Stops passing messages on; the view calls it when it is destroyed. */
+    public void stop() {
+        TIMManager.getInstance().removeMessageListener(listener);
     }
 
     public void getConversation() {

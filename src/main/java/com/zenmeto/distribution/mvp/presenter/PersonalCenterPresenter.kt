@@ -110,7 +110,7 @@ class PersonalCenterPresenter @Inject constructor(model: PersonalCenterContract.
 
             }
         } else if (obj is ErrModel) {
-
+            mRootView.showMessage(obj.message)
         }
     }
 }

@@ -64,7 +64,7 @@ class ShopCartFragment : BaseFragment<ShopCartPresenter>(), ShopCartContract.Vie
     internal lateinit var mAdapter: GoodsRecomItemAdapter
     internal var mglm: MyGoodsListModel? = null
     internal var orderby = 0
-    internal var per_page = 0
+    internal var per_page = 6
     private var isGetData = true
     internal var ods: MutableList<GoodsCartSection> = ArrayList()
     internal var datas: MutableList<TempOrderModel> = ArrayList()
@@ -198,9 +198,9 @@ class ShopCartFragment : BaseFragment<ShopCartPresenter>(), ShopCartContract.Vie
             return
         }
         swipelayout.isEnabled = false
-        // Fewer rows than per_page means there is no further page, so load-more ends and swipe
-        // comes back.
-        if (mAdapter.data.size < per_page) {
+        // Fewer rows than the pages asked for means the last page came back short, so load-more
+        // ends and swipe comes back.
+        if (mAdapter.data.size < page * per_page) {
             mAdapter.loadMoreEnd(true)
             swipelayout.isEnabled = true
         } else {
