@@ -87,6 +87,7 @@ public class ShoppingTest {
         for (String t : new String[]{"星河手机 X1", "¥199900", "原价：¥259900", "已售12件", "无线耳机 B2", "已售40件", "已售85件"})
             assertTrue(t, home.contains(t));
         ViewPager banner = (ViewPager) ((ViewGroup) main.findViewById(R.id.frag_home_banner)).getChildAt(0);
+        waitFor("the banner", () -> banner.getAdapter() != null);
         assertEquals("two app_index banners, looped", 4, banner.getAdapter().getCount());
 
         assertEquals("数码", ((TextView) row(sections, 0).findViewById(R.id.header_name)).getText());
